@@ -1,0 +1,270 @@
+package uk.landatro.jaffabricateredux.entity;
+
+import java.util.EnumSet;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PowerableMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.TemptGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+import uk.landatro.jaffabricateredux.item.ModItems;
+
+/**
+ * A tame, breedable slime. It moves only by hopping, as a slime does: every goal below steers the
+ * hops through OrangeSlimeMoveControl rather than walking. Its food is the orange.
+ */
+public class OrangeJellySlime extends Animal implements PowerableMob {
+    public float targetSquish;
+    public float squish;
+    public float oSquish;
+    private int size = 1;
+    private boolean wasOnGround;
+    /**
+     * Ticks left of the protection a lightning strike gives. While above 0 the slime takes no
+     * damage and shows the charged swirl.
+     */
+    private int invulnerableTimePostLightning;
+
+    public OrangeJellySlime(EntityType<? extends OrangeJellySlime> entityType, Level level) {
+        super(entityType, level);
+        this.moveControl = new OrangeSlimeMoveControl(this);
+    }
+
+    @Override
+    protected void registerGoals() {
+        this.goalSelector.addGoal(1, new OrangeSlimeFloatGoal(this));
+        this.goalSelector.addGoal(2, new OrangeSlimeBreedGoal(this, 1.0));
+        this.goalSelector.addGoal(3, new OrangeSlimeTemptGoal(this, 1.25, Ingredient.of(ModItems.ORANGE.get())));
+        this.goalSelector.addGoal(4, new OrangeSlimeRandomDirectionGoal(this));
+        this.goalSelector.addGoal(5, new OrangeSlimeKeepOnJumpingGoal(this));
+    }
+
+    /**
+     * Size sets health (size squared), speed and attack as for a slime. For example, size 2 gives
+     * 4 health.
+     */
+    public void setSize(int size, boolean resetHealth) {
+        this.size = Math.max(1, Math.min(size, 127));
+        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(this.size * this.size);
+        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * this.size);
+        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(this.size);
+        if (resetHealth) {
+            this.setHealth(this.getMaxHealth());
+        }
+    }
+
+    public int getSize() {
+        return this.size;
+    }
+
+    public void setInvulnerableTimePostLightning(int ticks) {
+        this.invulnerableTimePostLightning = ticks;
+    }
+
+    @Override
+    public boolean isPowered() {
+        return this.invulnerableTimePostLightning > 0;
+    }
+
+    @Override
+    public boolean isInvulnerableTo(DamageSource source) {
+        return this.invulnerableTimePostLightning > 0 || super.isInvulnerableTo(source);
+    }
+
+    @Override
+    public void tick() {
+        this.squish += (this.targetSquish - this.squish) * 0.5F;
+        this.oSquish = this.squish;
+        super.tick();
+        if (this.invulnerableTimePostLightning > 0) {
+            this.invulnerableTimePostLightning--;
+        }
+        // Squashes flat on landing and stretches on take-off, then eases back.
+        if (this.onGround() && !this.wasOnGround) {
+            this.targetSquish = -0.5F;
+        } else if (!this.onGround() && this.wasOnGround) {
+            this.targetSquish = 1.0F;
+        }
+        this.wasOnGround = this.onGround();
+        this.targetSquish *= 0.6F;
+    }
+
+    @Override
+    public boolean isFood(ItemStack stack) {
+        return stack.is(ModItems.ORANGE.get());
+    }
+
+    @Override
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
+        return ModEntityTypes.ORANGE_JELLY_SLIME.get().create(level);
+    }
+
+    /**
+     * Turns the slime toward yRot and hops forward. Between hops it waits on the ground for 10
+     * to 29 ticks, a third of that when it is heading somewhere on purpose.
+     */
+    public static class OrangeSlimeMoveControl extends MoveControl {
+        private float yRot;
+        private int jumpDelay;
+        private boolean isAggressive;
+
+        public OrangeSlimeMoveControl(OrangeJellySlime slime) {
+            super(slime);
+            this.yRot = slime.getYRot();
+        }
+
+        public void setDirection(float yRot, boolean aggressive) {
+            this.yRot = yRot;
+            this.isAggressive = aggressive;
+        }
+
+        public void setWantedMovement(double speed) {
+            this.speedModifier = speed;
+            this.operation = Operation.MOVE_TO;
+        }
+
+        @Override
+        public void tick() {
+            this.mob.setYRot(this.rotlerp(this.mob.getYRot(), this.yRot, 90.0F));
+            if (this.operation != Operation.MOVE_TO) {
+                this.mob.setZza(0.0F);
+                return;
+            }
+            this.operation = Operation.WAIT;
+            float speed = (float) (this.speedModifier * this.mob.getAttribute(Attributes.MOVEMENT_SPEED).getValue());
+            if (!this.mob.onGround()) {
+                this.mob.setSpeed(speed);
+            } else if (this.jumpDelay-- <= 0) {
+                this.jumpDelay = this.mob.getRandom().nextInt(20) + 10;
+                if (this.isAggressive) {
+                    this.jumpDelay /= 3;
+                }
+                this.mob.getJumpControl().jump();
+                this.mob.playSound(SoundEvents.SLIME_JUMP, 1.0F, 1.0F);
+                this.mob.setSpeed(speed);
+            } else {
+                this.mob.setSpeed(0.0F);
+            }
+        }
+    }
+
+    private static OrangeSlimeMoveControl moveControl(OrangeJellySlime slime) {
+        return (OrangeSlimeMoveControl) slime.getMoveControl();
+    }
+
+    /**
+     * Keeps hopping upward while in any fluid, so the slime does not sink.
+     */
+    public static class OrangeSlimeFloatGoal extends Goal {
+        private final OrangeJellySlime slime;
+
+        public OrangeSlimeFloatGoal(OrangeJellySlime slime) {
+            this.slime = slime;
+            this.setFlags(EnumSet.of(Flag.JUMP, Flag.MOVE));
+        }
+
+        @Override
+        public boolean canUse() {
+            return !this.slime.level().getFluidState(this.slime.blockPosition()).isEmpty();
+        }
+
+        @Override
+        public void tick() {
+            if (this.slime.getRandom().nextFloat() < 0.8F) {
+                this.slime.getJumpControl().jump();
+            }
+            moveControl(this.slime).setWantedMovement(1.2);
+        }
+    }
+
+    /**
+     * Breeds as an animal does, but hops toward the partner instead of walking.
+     */
+    public static class OrangeSlimeBreedGoal extends BreedGoal {
+        public OrangeSlimeBreedGoal(OrangeJellySlime slime, double speedModifier) {
+            super(slime, speedModifier);
+        }
+
+        @Override
+        public void tick() {
+            super.tick();
+            moveControl((OrangeJellySlime) this.animal).setDirection(this.animal.getYRot(), true);
+        }
+    }
+
+    /**
+     * Follows a player holding the food, hopping toward them.
+     */
+    public static class OrangeSlimeTemptGoal extends TemptGoal {
+        public OrangeSlimeTemptGoal(OrangeJellySlime slime, double speedModifier, Ingredient items) {
+            super(slime, speedModifier, items, false);
+        }
+
+        @Override
+        public void tick() {
+            super.tick();
+            moveControl((OrangeJellySlime) this.mob).setDirection(this.mob.getYRot(), true);
+        }
+    }
+
+    /**
+     * Picks a new random heading every 40 to 99 ticks while on the ground or in a fluid.
+     */
+    public static class OrangeSlimeRandomDirectionGoal extends Goal {
+        private final OrangeJellySlime slime;
+        private float chosenDegrees;
+        private int nextRandomizeTime;
+
+        public OrangeSlimeRandomDirectionGoal(OrangeJellySlime slime) {
+            this.slime = slime;
+            this.setFlags(EnumSet.of(Flag.LOOK));
+        }
+
+        @Override
+        public boolean canUse() {
+            return this.slime.onGround() || !this.slime.level().getFluidState(this.slime.blockPosition()).isEmpty();
+        }
+
+        @Override
+        public void tick() {
+            if (--this.nextRandomizeTime <= 0) {
+                this.nextRandomizeTime = 40 + this.slime.getRandom().nextInt(60);
+                this.chosenDegrees = this.slime.getRandom().nextInt(360);
+            }
+            moveControl(this.slime).setDirection(this.chosenDegrees, false);
+        }
+    }
+
+    /**
+     * Keeps the slime hopping along its heading whenever nothing else moves it.
+     */
+    public static class OrangeSlimeKeepOnJumpingGoal extends Goal {
+        private final OrangeJellySlime slime;
+
+        public OrangeSlimeKeepOnJumpingGoal(OrangeJellySlime slime) {
+            this.slime = slime;
+            this.setFlags(EnumSet.of(Flag.JUMP, Flag.MOVE));
+        }
+
+        @Override
+        public boolean canUse() {
+            return !this.slime.isPassenger();
+        }
+
+        @Override
+        public void tick() {
+            moveControl(this.slime).setWantedMovement(1.0);
+        }
+    }
+}

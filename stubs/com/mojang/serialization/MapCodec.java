@@ -1,0 +1,12 @@
+// Stand-in for DataFixerUpper's map codec: decodes a field set of a JSON object.
+package com.mojang.serialization;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+    A decode(JsonObject object);
+
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
+}

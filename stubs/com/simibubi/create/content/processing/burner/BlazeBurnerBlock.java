@@ -1,0 +1,24 @@
+// Stand-in for Create's blaze burner: its heat level.
+package com.simibubi.create.content.processing.burner;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class BlazeBurnerBlock extends Block {
+    public static final EnumProperty<HeatLevel> HEAT_LEVEL = EnumProperty.create("blaze", HeatLevel.class);
+
+    public BlazeBurnerBlock(Properties properties) { super(properties); }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HEAT_LEVEL); }
+
+    public static HeatLevel getHeatLevelOf(BlockState state) { return state.hasProperty(HEAT_LEVEL) ? state.getValue(HEAT_LEVEL) : HeatLevel.NONE; }
+
+    public enum HeatLevel {
+        NONE, SMOULDERING, FADING, KINDLED, SEETHING;
+
+        public boolean isAtLeast(HeatLevel level) { return ordinal() >= level.ordinal(); }
+    }
+}

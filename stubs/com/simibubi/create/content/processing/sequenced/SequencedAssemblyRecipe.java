@@ -1,0 +1,8 @@
+// Stand-in for Create's sequenced assembly: the progress an item carries between steps.
+package com.simibubi.create.content.processing.sequenced;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SequencedAssemblyRecipe {
+    public record SequencedAssembly(ResourceLocation id, int step, float progress) {}
+}

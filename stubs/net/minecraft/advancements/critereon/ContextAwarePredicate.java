@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's context-aware predicate over the context's entity.
+package net.minecraft.advancements.critereon;
+
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public record ContextAwarePredicate(EntityPredicate entity) {
+    public boolean matches(LootContext context) { return entity.matches(context.level(), context.origin(), context.thisEntity()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's sprite particle.
+package net.minecraft.client.particle;
+
+public abstract class TextureSheetParticle extends Particle {
+    protected net.minecraft.client.renderer.texture.TextureAtlasSprite sprite;
+
+    protected TextureSheetParticle(net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
+
+    public void pickSprite(SpriteSet sprites) { sprite = sprites.get(random); }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's tag key; members come from data/<ns>/tags/<registry>/<path>.json on the class path.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.*;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new TagKey<>(registry, id); }
+
+    public boolean contains(ResourceLocation id) { return members(registry.location().getPath(), location).contains(id); }
+
+    private static Set<ResourceLocation> members(String dir, ResourceLocation tag) {
+        String file = "data/" + tag.getNamespace() + "/tags/" + dir + "/" + tag.getPath() + ".json";
+        Set<ResourceLocation> set = LOADED.get(file);
+        if (set != null) return set;
+        set = new HashSet<>();
+        LOADED.put(file, set);
+        try {
+            for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
+                try (var reader = new InputStreamReader(url.openStream())) {
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        String id = value.getAsString();
+                        if (id.startsWith("#")) set.addAll(members(dir, ResourceLocation.parse(id.substring(1))));
+                        else set.add(ResourceLocation.parse(id));
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return set;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's breed goal: an animal in love seeks a mate in love and, after 60 ticks close by, breeds.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.Comparator;
+import java.util.EnumSet;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public class BreedGoal extends Goal {
+    protected final Animal animal;
+    protected final Level level;
+    protected Animal partner;
+    private final double speedModifier;
+    private int loveTime;
+
+    public BreedGoal(Animal animal, double speedModifier) {
+        this.animal = animal;
+        this.level = animal.level();
+        this.speedModifier = speedModifier;
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean canUse() {
+        if (!animal.isInLove()) return false;
+        partner = level.getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8)).stream()
+                .filter(animal::canMate).min(Comparator.comparingDouble(a -> a.distanceToSqr(animal))).orElse(null);
+        return partner != null;
+    }
+
+    @Override
+    public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
+
+    @Override
+    public void stop() {
+        partner = null;
+        loveTime = 0;
+    }
+
+    @Override
+    public void tick() {
+        animal.lookAt(partner, 10, 10);
+        animal.getMoveControl().setWantedPosition(partner.getX(), partner.getY(), partner.getZ(), speedModifier);
+        if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) breed();
+    }
+
+    protected void breed() { animal.spawnChildFromBreeding((ServerLevel) level, partner); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's item display contexts.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+    NONE, GUI, FIXED
+}

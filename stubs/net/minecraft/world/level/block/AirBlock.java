@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's air block.
+package net.minecraft.world.level.block;
+
+public class AirBlock extends Block {
+    public AirBlock(Properties properties) { super(properties); }
+
+    @Override public boolean isAir() { return true; }
+}

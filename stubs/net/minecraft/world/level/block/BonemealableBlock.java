@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's bone-mealable block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BonemealableBlock {
+    boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
+    void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's fluid with a source and a flowing form.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+    public abstract Fluid getSource();
+    public abstract Fluid getFlowing();
+}

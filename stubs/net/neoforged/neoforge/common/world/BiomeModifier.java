@@ -1,0 +1,4 @@
+// Stand-in for NeoForge's biome modifier.
+package net.neoforged.neoforge.common.world;
+
+public interface BiomeModifier {}
