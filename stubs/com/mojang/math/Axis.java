@@ -4,8 +4,7 @@ package com.mojang.math;
 import org.joml.Quaternionf;
 
 public interface Axis {
-    Axis XP = r -> new Quaternionf().rotationX(r), YP = r -> new Quaternionf().rotationY(r);
+    Axis XP = d -> new Quaternionf().rotationX((float) Math.toRadians(d)), YP = d -> new Quaternionf().rotationY((float) Math.toRadians(d));
 
-    Quaternionf rotation(float radians);
-    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+    Quaternionf rotationDegrees(float degrees);
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's codec, decoding from JSON.
+// Stand-in for DataFixerUpper's codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

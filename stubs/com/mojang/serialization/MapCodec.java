@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's map codec: decodes a field set of a JSON object.
+// Stand-in for DataFixerUpper's map codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Create's blocks that this mod and its tags name: plain blocks, and the blaze burner with its heat.
+// Stand-in for Create's blocks that this mod and its tags name.
 package com.simibubi.create;
 
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;

@@ -1,4 +1,4 @@
-// Stand-in for Create's chocolate fluid, with its fluid type and liquid block.
+// Stand-in for Create's chocolate fluid.
 package com.simibubi.create;
 
 import java.util.function.Supplier;
@@ -6,10 +6,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.FlowingFluid;
-import net.minecraft.world.level.material.Fluid;
-import net.neoforged.neoforge.fluids.BaseFlowingFluid;
-import net.neoforged.neoforge.fluids.FluidType;
+import net.minecraft.world.level.material.*;
+import net.neoforged.neoforge.fluids.*;
 
 public class AllFluids {
     private static final FluidType CHOCOLATE_TYPE = new FluidType(FluidType.Properties.create());

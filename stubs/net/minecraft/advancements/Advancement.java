@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement: its criteria, all of which must be met.
+// Stand-in for Minecraft's advancement.
 package net.minecraft.advancements;
 
 import java.util.Map;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's advancement progress.
 package net.minecraft.advancements;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
     private final Set<String> remaining;

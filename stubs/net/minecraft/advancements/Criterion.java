@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's criterion: a trigger and its conditions.
+// Stand-in for Minecraft's criterion.
 package net.minecraft.advancements;
 
 public record Criterion<T extends CriterionTriggerInstance>(CriterionTrigger<T> trigger, T triggerInstance) {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's block position.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) { super(x, y, z); }
@@ -18,7 +17,6 @@ public class BlockPos extends Vec3i {
     public BlockPos north() { return offset(0, 0, -1); }
     public BlockPos east() { return offset(1, 0, 0); }
     public BlockPos west() { return offset(-1, 0, 0); }
-    public double distSqr(Vec3i v) { double dx = x - v.getX(), dy = y - v.getY(), dz = z - v.getZ(); return dx * dx + dy * dy + dz * dz; }
 
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
         List<BlockPos> all = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's holder set: a direct list, or a named tag.
+// Stand-in for Minecraft's holder set.
 package net.minecraft.core;
 
 import java.util.List;

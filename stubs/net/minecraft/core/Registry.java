@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's registry: ids to values, in registration order.
+// Stand-in for Minecraft's registry.
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;

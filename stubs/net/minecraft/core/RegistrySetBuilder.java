@@ -1,39 +1,27 @@
-// Stand-in for Minecraft's registry set builder: runs the bootstraps in order over a base lookup, each seeing the entries before it.
+// Stand-in for Minecraft's registry set builder.
 package net.minecraft.core;
 
 import java.util.*;
+import java.util.function.Consumer;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class RegistrySetBuilder {
-    private final List<RegistryBootstrap<?>> bootstraps = new ArrayList<>();
+    private final List<Consumer> bootstraps = new ArrayList<>();
 
-    public interface RegistryBootstrap<T> { void run(BootstrapContext<T> context); }
+    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, Consumer<BootstrapContext<T>> bootstrap) { bootstraps.add(bootstrap); return this; }
 
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) { bootstraps.add(bootstrap); return this; }
+    public Entries build() { Entries e = new Entries(new LinkedHashMap<>()); bootstraps.forEach(b -> b.accept(e)); return e; }
 
-    @SuppressWarnings("unchecked")
-    public Patched buildPatch(HolderLookup.Provider base) {
-        Patched patched = new Patched(base, new LinkedHashMap<>());
-        for (RegistryBootstrap<?> bootstrap : bootstraps) ((RegistryBootstrap<Object>) bootstrap).run(patched);
-        return patched;
-    }
-
-    // The entries registered, by key, over the base lookup (none: nothing else).
-    @SuppressWarnings("unchecked")
-    public record Patched(HolderLookup.Provider base, Map<ResourceKey<?>, Object> entries) implements HolderLookup.Provider, BootstrapContext<Object> {
-        public Holder.Reference<Object> register(ResourceKey<Object> key, Object value) {
-            if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate " + key.location());
-            return new Holder.Reference<>(key, () -> value);
-        }
-
-        public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) { return lookupOrThrow(registry); }
+    // Every entry registered, by key, in order; each bootstrap looks up those before it.
+    public record Entries(Map<ResourceKey<?>, Object> entries) implements BootstrapContext<Object> {
+        public void register(ResourceKey<Object> key, Object value) { entries.put(key, value); }
 
         public <T> HolderGetter<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registry) {
             return key -> {
-                if (entries.containsKey(key)) return new Holder.Reference<>(key, () -> (T) entries.get(key));
-                if (base == null) throw new IllegalStateException("Missing " + key.location());
-                return base.<T>lookupOrThrow(registry).getOrThrow(key);
+                if (!entries.containsKey(key)) throw new IllegalStateException("Missing " + key);
+                return new Holder.Reference<>(key, () -> (T) entries.get(key));
             };
         }
     }

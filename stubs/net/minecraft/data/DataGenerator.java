@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's data generator: its providers, run in order into one output folder.
+// Stand-in for Minecraft's data generator.
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public class DataGenerator {
-    private final PackOutput output;
-    private final List<DataProvider> providers = new ArrayList<>();
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> getProviders) {
+    public DataGenerator(Path output) { this(new PackOutput(output), new ArrayList<>()); }
 
-    public DataGenerator(Path output) { this.output = new PackOutput(output); }
-
-    public PackOutput getPackOutput() { return output; }
-    public List<DataProvider> getProviders() { return providers; }
-    public <T extends DataProvider> T addProvider(T provider) { providers.add(provider); return provider; }
-    public void run() throws IOException { for (DataProvider provider : providers) provider.run(); }
+    public void run() throws IOException { for (DataProvider p : getProviders) p.run(); }
 }

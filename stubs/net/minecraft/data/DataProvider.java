@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data provider: writes its files when run.
+// Stand-in for Minecraft's data provider.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's pack output: the folder data is written to.
+// Stand-in for Minecraft's pack output.
 package net.minecraft.data;
 
 import java.nio.file.Path;

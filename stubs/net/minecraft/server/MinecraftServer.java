@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its loaded advancements and worldgen registries.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import net.minecraft.core.HolderLookup;

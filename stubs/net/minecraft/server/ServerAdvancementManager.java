@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's loaded advancements.
 package net.minecraft.server;
 
-import java.util.Collection;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's tag key; members come from data/<ns>/tags/<registry>/<path>.json on the class path.
+// Stand-in for Minecraft's tag key.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();

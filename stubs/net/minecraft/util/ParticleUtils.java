@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's particle helpers.
 package net.minecraft.util;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.Level;

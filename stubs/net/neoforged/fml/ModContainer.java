@@ -1,8 +1,7 @@
-// Stand-in for FML's mod container: the mod's id and the configs it registers.
+// Stand-in for FML's mod container.
 package net.neoforged.fml;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 

@@ -1,4 +1,4 @@
-// Stand-in for FML's list of loaded mods; the host fills it.
+// Stand-in for FML's list of loaded mods.
 package net.neoforged.fml;
 
 import java.util.Set;

@@ -1,10 +1,8 @@
-// Stand-in for DataFixerUpper's record codec builder: decodes each field, then builds the record.
+// Stand-in for DataFixerUpper's record codec builder.
 package com.mojang.serialization.codecs;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import com.mojang.serialization.*;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;

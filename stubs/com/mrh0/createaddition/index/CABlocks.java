@@ -1,4 +1,4 @@
-// Stand-in for Create Crafts & Additions' blocks: the Tesla coil.
+// Stand-in for Create Crafts & Additions' blocks.
 package com.mrh0.createaddition.index;
 
 import com.mrh0.createaddition.blocks.tesla_coil.TeslaCoilBlock;

@@ -1,4 +1,4 @@
-// Stand-in for Create's colour helper: blends two ARGB colours channel by channel.
+// Stand-in for Create's colour helper.
 package net.createmod.catnip.theme;
 
 public class Color {

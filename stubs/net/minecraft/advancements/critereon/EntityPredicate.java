@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's entity predicate, with the slime sub-predicate as its one condition.
+// Stand-in for Minecraft's entity predicate.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 import java.util.Optional;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.Vec3;

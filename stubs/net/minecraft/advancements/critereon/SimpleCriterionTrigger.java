@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's simple trigger: grants each loaded advancement criterion of this trigger that matches the player.
+// Stand-in for Minecraft's simple trigger.
 package net.minecraft.advancements.critereon;
 
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Predicate;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.Criterion;
-import net.minecraft.advancements.CriterionTrigger;
-import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.advancements.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.SimpleInstance> implements CriterionTrigger<T> {

@@ -1,22 +1,13 @@
-// Stand-in for Minecraft's splash: a drop thrown up that falls back.
+// Stand-in for Minecraft's splash.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.Level;
 
 public class SplashParticle extends TextureSheetParticle {
-    SplashParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        super(level, x, y, z, xd, yd + 0.1, zd);
-        gravity = 1;
-    }
-
-    public ParticleRenderType getRenderType() { return ParticleRenderType.PARTICLE_SHEET_OPAQUE; }
+    SplashParticle(Level level, double x, double y, double z) { super(level, x, y, z, 0, 0.1, 0); gravity = 1; }
 
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-            SplashParticle particle = new SplashParticle(level, x, y, z, xd, yd, zd);
-            particle.pickSprite(sprites);
-            return particle;
-        }
+        public Particle createParticle(SimpleParticleType type, Level level, double x, double y, double z, double xd, double yd, double zd) { return new SplashParticle(level, x, y, z); }
     }
 }

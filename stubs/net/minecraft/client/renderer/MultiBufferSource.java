@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {
-    com.mojang.blaze3d.vertex.VertexConsumer getBuffer(RenderType type);
+    Object getBuffer(RenderType type);
 }

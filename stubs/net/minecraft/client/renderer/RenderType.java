@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's render types: a name and a texture.
+// Stand-in for Minecraft's render types.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in registries, in the order the game fills them.
+// Stand-in for Minecraft's built-in registries.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -9,8 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's bootstrap context: registers a registry's entries and looks up other registries.
+// Stand-in for Minecraft's bootstrap context.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 
-public interface BootstrapContext<T> {
-    Holder.Reference<T> register(ResourceKey<T> key, T value);
+public interface BootstrapContext<T> extends HolderLookup.Provider {
+    void register(ResourceKey<T> key, T value);
 
-    <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry);
+    default <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) { return lookupOrThrow(registry); }
 }

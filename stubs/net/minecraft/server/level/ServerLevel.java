@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: runs scheduled block ticks and entity ticks when ticked.
+// Stand-in for Minecraft's server level.
 package net.minecraft.server.level;
 
 import java.util.*;

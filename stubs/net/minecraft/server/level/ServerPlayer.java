@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's server player: its advancements and its block-breaking game mode.
+// Stand-in for Minecraft's server player.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.*;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player game mode: a block break posts NeoForge's BreakEvent and honours its cancelling.
+// Stand-in for Minecraft's player game mode.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

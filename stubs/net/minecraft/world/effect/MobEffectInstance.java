@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's effect instance: counts down and runs the effect's tick when it asks to.
+// Stand-in for Minecraft's effect instance.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -19,7 +19,6 @@ public class MobEffectInstance {
 
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
 
     public boolean tick(LivingEntity entity) {
         if (duration <= 0) return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ageable mob: a negative age is a baby.
+// Stand-in for Minecraft's ageable mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;

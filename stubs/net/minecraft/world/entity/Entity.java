@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's entity: position, motion, a plain fall onto solid blocks, riding, names, picking.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Entity {
@@ -79,18 +75,15 @@ public abstract class Entity {
     public void setDeltaMovement(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
     public float getYRot() { return yRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
     public boolean onGround() { return onGround; }
     public float getBbWidth() { return dimensions.width(); }
-    public float getBbHeight() { return dimensions.height(); }
-    protected void setDimensions(EntityDimensions dimensions) { this.dimensions = dimensions; }
     public AABB getBoundingBox() { double w = dimensions.width() / 2; return new AABB(x - w, y, z - w, x + w, y + dimensions.height(), z + w); }
     public float getEyeHeight() { return dimensions.height() * 0.85F; }
     public double distanceToSqr(Entity e) { double dx = x - e.x, dy = y - e.y, dz = z - e.z; return dx * dx + dy * dy + dz * dz; }
     public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
     public double getRandomX(double scale) { return x + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
-    public double getRandomY() { return y + getBbHeight() * random.nextDouble(); }
+    public double getRandomY() { return y + dimensions.height() * random.nextDouble(); }
     public double getRandomZ(double scale) { return z + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
 
     public void lookAt(Entity target, float maxYRot, float maxXRot) {
@@ -120,7 +113,6 @@ public abstract class Entity {
     public Entity getVehicle() { return vehicle; }
     public boolean isPassenger() { return vehicle != null; }
     public boolean isVehicle() { return !passengers.isEmpty(); }
-    public List<Entity> getPassengers() { return passengers; }
     public Entity getControllingPassenger() { return null; }
 
     public boolean startRiding(Entity vehicle, boolean force) {
@@ -142,24 +134,19 @@ public abstract class Entity {
         return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    // Walks the look ray in small steps; the hit face is the one the ray crossed to enter the first solid block.
+    // Walks the look ray in small steps; the hit face is the one the ray crossed into the first solid block.
     public HitResult pick(double range, float partialTick, boolean includeFluids) {
         Vec3 eye = getEyePosition(), look = getViewVector(partialTick);
         BlockPos last = BlockPos.containing(eye.x, eye.y, eye.z);
         for (double d = 0; d <= range; d += 0.005) {
             Vec3 at = eye.add(look.scale(d));
             BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
-            if (!pos.equals(last)) {
-                var state = level.getBlockState(pos);
-                if (state.blocksMotion() || includeFluids && !state.getFluidState().isEmpty()) {
-                    int dx = last.getX() - pos.getX(), dy = last.getY() - pos.getY(), dz = last.getZ() - pos.getZ();
-                    Direction face = dx != 0 ? (dx > 0 ? Direction.EAST : Direction.WEST) : dy != 0 ? (dy > 0 ? Direction.UP : Direction.DOWN) : (dz > 0 ? Direction.SOUTH : Direction.NORTH);
-                    return new BlockHitResult(at, face, pos, false);
-                }
-                last = pos;
+            var state = level.getBlockState(pos);
+            for (Direction face : Direction.values()) {
+                if (pos.relative(face).equals(last) && (state.blocksMotion() || includeFluids && !state.getFluidState().isEmpty())) return new BlockHitResult(at, face, pos, false);
             }
+            last = pos;
         }
-        Vec3 end = eye.add(look.scale(range));
-        return BlockHitResult.miss(end, Direction.UP, BlockPos.containing(end.x, end.y, end.z));
+        return BlockHitResult.miss(eye.add(look.scale(range)), Direction.UP, last);
     }
 }

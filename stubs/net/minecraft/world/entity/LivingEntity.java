@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's living entity: health, attributes, effects, hands, eating, walking and jumping.
+// Stand-in for Minecraft's living entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -64,7 +59,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void setJumping(boolean jumping) { this.jumping = jumping; }
-    public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
     public void setZza(float zza) { this.zza = zza; }
 
@@ -107,5 +101,4 @@ public abstract class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
     public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
-    public ItemStack getUseItem() { return useItem; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's block item: places its block from the use context and posts NeoForge's EntityPlaceEvent.
+// Stand-in for Minecraft's block item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's bone meal: grows a bone-mealable block.
+// Stand-in for Minecraft's bone meal.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's filled bucket: empties its fluid's source where the player looks.
+// Stand-in for Minecraft's filled bucket.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluid;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's creative tab: its icon, title and the items its generator lists.
+// Stand-in for Minecraft's creative tab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
@@ -21,8 +20,6 @@ public class CreativeModeTab {
 
     public static Builder builder() { return new Builder(); }
 
-    public ItemStack getIconItem() { return icon.get(); }
-    public Component getDisplayName() { return title; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public void buildContents(ItemDisplayParameters parameters) {

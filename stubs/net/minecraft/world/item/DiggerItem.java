@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's digging tool: harvests the blocks of its tag.
+// Stand-in for Minecraft's digging tool.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's item stack: item, count, damage and data components.
+// Stand-in for Minecraft's item stack.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.server.level.ServerLevel;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's spawn egg: used on a block, spawns its entity type beside the clicked face.
+// Stand-in for Minecraft's spawn egg.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 

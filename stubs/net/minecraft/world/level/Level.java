@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's level: block states by position, block entities, entities, scheduled ticks, time, one biome.
+// Stand-in for Minecraft's level.
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -44,7 +38,6 @@ public class Level implements LevelAccessor {
     public MinecraftServer getServer() { return server; }
     public HolderLookup.Provider registryAccess() { return server.registryAccess(); }
     public long getGameTime() { return gameTime; }
-    public long getDayTime() { return dayTime; }
     public void setDayTime(long time) { dayTime = time; }
     public boolean isDay() { return dayTime % 24000 < 12000; }
     public Holder<Biome> getBiome(BlockPos pos) { return biome; }

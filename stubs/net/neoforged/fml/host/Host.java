@@ -1,46 +1,32 @@
-// Stand-in for NeoForge's loader and the game's start: loads the mod as the client (both sides) and fires its events.
+// Stand-in for NeoForge's loader and the game's start.
 package net.neoforged.fml.host;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.net.URI;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 import net.minecraft.advancements.*;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.data.registries.VanillaRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.ServerAdvancementManager;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.ModList;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
@@ -51,7 +37,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 
 public final class Host {
-    // Where the configs are written and read; `-Dhost.createaddition=false` leaves createaddition out.
+    // Configs are written and read here; -Dhost.createaddition=false leaves createaddition out.
     public static final Path CONFIG_DIR = Path.of("config");
     private static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
     private static ModContainer container;
@@ -59,30 +45,24 @@ public final class Host {
     private static MinecraftServer server;
 
     public static void main(String[] args) throws IOException {
-        int data = Arrays.asList(args).indexOf("--data");
         load();
-        if (data >= 0) runData(Path.of(args.length > data + 1 ? args[data + 1] : "generated"));
+        if (Arrays.asList(args).contains("--data")) runData(Path.of("generated"));
         else report();
     }
 
     public static synchronized void load() {
         if (server != null) return;
         try {
-            URI uri = Objects.requireNonNull(Host.class.getClassLoader().getResource("META-INF/neoforge.mods.toml"), "no META-INF/neoforge.mods.toml").toURI();
-            if ("jar".equals(uri.getScheme())) FileSystems.newFileSystem(uri, Map.of());
-            root = Path.of(uri).getParent().getParent();
+            root = Path.of(Host.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
             Config toml = new TomlParser().parse(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
-            List<Config> mixins = toml.getOrElse("mixins", List.of());
-            MixinBootstrap.init(mixins.stream().map(m -> m.<String>get("config")).toArray(String[]::new));
-            String modId = toml.<List<Config>>get("mods").get(0).get("modId");
-            container = new ModContainer(modId);
+            MixinBootstrap.init(toml.<List<Config>>get("mixins").stream().map(m -> m.<String>get("config")).toArray(String[]::new));
+            container = new ModContainer(toml.<List<Config>>get("mods").get(0).get("modId"));
             setCreateAdditionLoaded(!"false".equals(System.getProperty("host.createaddition")));
-            construct(modId);
-            Stream.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "com.simibubi.create.AllBlocks", "com.simibubi.create.AllFluids", "com.mrh0.createaddition.index.CABlocks")
-                    .forEach(Host::initialise);
-            for (Map.Entry<ResourceKey<?>, Registry<?>> registry : BuiltInRegistries.REGISTRIES.entrySet()) {
-                MOD_BUS.post(new RegisterEvent(cast(registry.getKey()), registry.getValue()));
+            scan();
+            for (String game : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "com.simibubi.create.AllBlocks", "com.simibubi.create.AllFluids", "com.mrh0.createaddition.index.CABlocks")) {
+                if (!game.contains("createaddition") || ModList.get().isLoaded("createaddition")) Class.forName(game);
             }
+            BuiltInRegistries.REGISTRIES.forEach((key, registry) -> MOD_BUS.post(new RegisterEvent(cast(key), registry)));
             MOD_BUS.post(new EntityAttributeCreationEvent());
             MOD_BUS.post(new FMLCommonSetupEvent()).runEnqueuedWork();
             MOD_BUS.post(new RegisterClientExtensionsEvent());
@@ -92,7 +72,9 @@ public final class Host {
             MOD_BUS.post(new FMLClientSetupEvent()).runEnqueuedWork();
             loadConfigs();
             BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> BuiltInRegistries.CREATIVE_MODE_TAB.get(id).buildContents(new CreativeModeTab.ItemDisplayParameters(false)));
-            server = new MinecraftServer(new ServerAdvancementManager(loadAdvancements()), gatherData(Path.of("generated")).join());
+            HolderLookup.Provider registries = gatherData(Path.of("generated")).getProviders().stream().filter(p -> p instanceof DatapackBuiltinEntriesProvider)
+                    .map(p -> ((DatapackBuiltinEntriesProvider) p).getRegistryProvider().join()).findFirst().orElseThrow();
+            server = new MinecraftServer(new ServerAdvancementManager(loadAdvancements()), registries);
         } catch (Exception e) {
             throw new IllegalStateException("The host could not load the mod", e);
         }
@@ -112,24 +94,17 @@ public final class Host {
         for (ModConfig config : container.getConfigs()) config.spec().load(CONFIG_DIR.resolve(config.fileName()));
     }
 
-    public static void runData(Path out) throws IOException {
+    public static void runData(Path out) throws IOException { gatherData(out).run(); }
+
+    // The game loads the worldgen entries of the generated datapack; here they come from the mod's providers directly.
+    private static DataGenerator gatherData(Path out) {
         DataGenerator generator = new DataGenerator(out);
         MOD_BUS.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(VanillaRegistries.createLookup())));
-        generator.run();
+        return generator;
     }
 
-    // As the game loads the generated datapack: the worldgen entries the mod's providers build.
-    private static CompletableFuture<HolderLookup.Provider> gatherData(Path out) {
-        DataGenerator generator = new DataGenerator(out);
-        CompletableFuture<HolderLookup.Provider> vanilla = CompletableFuture.completedFuture(VanillaRegistries.createLookup());
-        MOD_BUS.post(new GatherDataEvent(generator, vanilla));
-        for (DataProvider provider : generator.getProviders()) {
-            if (provider instanceof DatapackBuiltinEntriesProvider entries) return entries.getRegistryProvider();
-        }
-        return vanilla;
-    }
-
-    private static void construct(String modId) throws Exception {
+    // Constructs the @Mod class and subscribes each client-side @EventBusSubscriber, as FML's scan finds them.
+    private static void scan() throws Exception {
         List<Path> classes;
         try (Stream<Path> files = Files.walk(root)) {
             classes = files.filter(p -> p.toString().endsWith(".class")).toList();
@@ -137,26 +112,21 @@ public final class Host {
         for (Path file : classes) {
             ClassNode node = new ClassNode();
             new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-            if (node.visibleAnnotations == null) continue;
-            for (var annotation : node.visibleAnnotations) {
-                Class<?> type = annotation.desc.endsWith("/Mod;") || annotation.desc.endsWith("/EventBusSubscriber;") ? Class.forName(node.name.replace('/', '.')) : null;
-                if (type != null && type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
-                    type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
-                } else if (type != null && type.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(type.getAnnotation(EventBusSubscriber.class).value()).contains(Dist.CLIENT)) {
-                    subscribe(type);
-                }
-            }
+            if (node.visibleAnnotations == null || node.visibleAnnotations.stream().noneMatch(a -> a.desc.startsWith("Lnet/neoforged/fml/common/"))) continue;
+            Class<?> type = Class.forName(node.name.replace('/', '.'));
+            Mod mod = type.getAnnotation(Mod.class);
+            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+            if (mod != null && mod.value().equals(container.getModId())) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) subscribe(type);
         }
     }
 
-    // Each static @SubscribeEvent method goes to the mod bus when its event is a mod-bus event, else to the game bus.
+    // A method goes to the mod bus when its event is a mod-bus event, else to the game bus.
     private static void subscribe(Class<?> type) {
         for (Method method : type.getDeclaredMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
             Class<Event> event = cast(method.getParameterTypes()[0]);
-            IEventBus bus = IModBusEvent.class.isAssignableFrom(event) ? MOD_BUS : NeoForge.EVENT_BUS;
-            method.setAccessible(true);
-            bus.addListener(EventPriority.NORMAL, false, event, e -> {
+            (IModBusEvent.class.isAssignableFrom(event) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(EventPriority.NORMAL, false, event, e -> {
                 try {
                     method.invoke(null, e);
                 } catch (ReflectiveOperationException ex) {
@@ -169,17 +139,14 @@ public final class Host {
     private static Map<ResourceLocation, AdvancementHolder> loadAdvancements() throws IOException {
         Map<ResourceLocation, AdvancementHolder> advancements = new LinkedHashMap<>();
         try (Stream<Path> files = Files.walk(root.resolve("data"))) {
-            for (Path file : files.filter(p -> p.getParent().getFileName().toString().equals("advancement") && p.toString().endsWith(".json")).toList()) {
-                String name = file.getFileName().toString();
-                ResourceLocation id = ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5));
+            for (Path file : files.filter(p -> p.getParent().endsWith("advancement")).toList()) {
+                ResourceLocation id = ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", ""));
                 Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
-                try (Reader reader = Files.newBufferedReader(file)) {
-                    for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").entrySet()) {
-                        JsonObject criterion = entry.getValue().getAsJsonObject();
-                        CriterionTrigger<?> trigger = BuiltInRegistries.TRIGGER_TYPES.get(ResourceLocation.parse(criterion.get("trigger").getAsString()));
-                        criteria.put(entry.getKey(), criterion(trigger, criterion.has("conditions") ? criterion.get("conditions") : new JsonObject()));
-                    }
-                }
+                JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("criteria").entrySet().forEach(entry -> {
+                    JsonObject criterion = entry.getValue().getAsJsonObject();
+                    CriterionTrigger<?> trigger = BuiltInRegistries.TRIGGER_TYPES.get(ResourceLocation.parse(criterion.get("trigger").getAsString()));
+                    criteria.put(entry.getKey(), criterion(trigger, criterion.has("conditions") ? criterion.get("conditions") : new JsonObject()));
+                });
                 advancements.put(id, new AdvancementHolder(id, new Advancement(criteria)));
             }
         }
@@ -191,23 +158,11 @@ public final class Host {
     }
 
     private static void report() {
-        String modId = container.getModId();
-        System.out.println("Loaded " + modId + ", mixins applied; createaddition loaded: " + ModList.get().isLoaded("createaddition"));
-        BuiltInRegistries.REGISTRIES.forEach((key, registry) -> {
-            List<String> ids = registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).map(ResourceLocation::getPath).toList();
-            System.out.println(key.location() + " (" + ids.size() + "): " + String.join(", ", ids));
-        });
+        System.out.println("Loaded " + container.getModId() + ", mixins applied; createaddition loaded: " + ModList.get().isLoaded("createaddition"));
+        BuiltInRegistries.REGISTRIES.forEach((key, registry) -> System.out.println(key.location() + ": "
+                + registry.keySet().stream().filter(id -> id.getNamespace().equals(container.getModId())).map(ResourceLocation::getPath).toList()));
         server.getAdvancements().getAllAdvancements().forEach(a -> System.out.println("advancement " + a.id() + " " + a.value().criteria().keySet()));
         container.getConfigs().forEach(c -> System.out.println("config " + CONFIG_DIR.resolve(c.fileName()).toAbsolutePath()));
-    }
-
-    private static void initialise(String className) {
-        if (className.startsWith("com.mrh0.createaddition") && !ModList.get().isLoaded("createaddition")) return;
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,11 +1,9 @@
-// Stand-in for FML's Mixin global property store: a plain map.
+// Stand-in for FML's Mixin global property store.
 package net.neoforged.fml.host;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.*;
 
 public class HostGlobalPropertyService implements IGlobalPropertyService {
     private record Key(String name) implements IPropertyKey {}

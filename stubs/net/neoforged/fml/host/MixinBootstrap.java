@@ -1,4 +1,4 @@
-// Stand-in for FML's mixin launch plumbing: applies mixin configs with the real Mixin library.
+// Stand-in for FML's mixin launch plumbing.
 package net.neoforged.fml.host;
 
 import java.lang.instrument.ClassFileTransformer;
@@ -6,8 +6,7 @@ import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
 
 import net.bytebuddy.agent.ByteBuddyAgent;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class MixinBootstrap {

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's config spec: sections, commented values with defaults, loaded from a TOML file with night-config.
+// Stand-in for NeoForge's config spec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's deferred holder: bound when its registry event fires.
+// Stand-in for NeoForge's deferred holder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<R> key;

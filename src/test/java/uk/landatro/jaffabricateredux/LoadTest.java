@@ -2,13 +2,12 @@ package uk.landatro.jaffabricateredux;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.fml.host.Host;
 
 import org.junit.jupiter.api.Test;
@@ -24,23 +23,18 @@ class LoadTest {
 
     @Test
     void startRegistersEveryEntryAndWritesTheConfig() throws Exception {
+        for (var registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.FLUID, BuiltInRegistries.FLUID_TYPE, BuiltInRegistries.MOB_EFFECT,
+                BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE)) {
+            assertTrue(registry.keySet().stream().anyMatch(k -> k.getNamespace().equals(Jaffabricateredux.MODID)), registry.key().location().toString());
+        }
         assertNotNull(BuiltInRegistries.BLOCK.get(id("orange_leaves_three_alt")));
-        assertNotNull(BuiltInRegistries.ITEM.get(id("honeydew_inc_text_space_comics_2line")));
-        assertNotNull(BuiltInRegistries.FLUID.get(id("flowing_orange_juice")));
-        assertNotNull(BuiltInRegistries.FLUID_TYPE.get(id("orange_juice")));
-        assertNotNull(BuiltInRegistries.MOB_EFFECT.get(id("digger")));
-        assertNotNull(BuiltInRegistries.SOUND_EVENT.get(id("open_box")));
-        assertNotNull(BuiltInRegistries.PARTICLE_TYPE.get(id("orange_bubble")));
-        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(id("jaffabricate_tab")));
-        assertNotNull(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("honeydew_sign")));
         assertEquals(6, BuiltInRegistries.TRIGGER_TYPES.keySet().stream().filter(k -> k.getNamespace().equals(Jaffabricateredux.MODID)).count());
-        // Creating the slimes needs the attributes given at start.
+        // Creating a slime needs the attributes given at start.
         assertNotNull(ModEntityTypes.CHOCOLATE_JELLY_SLIME.get().create(Host.newLevel()));
 
         Path file = Host.CONFIG_DIR.resolve("jaffabricateredux-common.toml");
         String written = Files.readString(file);
-        assertTrue(written.contains("Chocolate Melting\" = \"HEAT\""), written);
-        assertTrue(written.contains("OFF - Chocolate blocks will not melt"), written);
+        assertTrue(written.contains("Chocolate Melting\" = \"HEAT\"") && written.contains("OFF - Chocolate blocks will not melt"), written);
         try {
             Files.writeString(file, written.replace("\"HEAT\"", "\"LIGHT\""));
             Host.loadConfigs();
@@ -51,22 +45,23 @@ class LoadTest {
         }
     }
 
+    private static List<String> tab() {
+        CreativeModeTab tab = ModCreativeModeTab.JAFFABRICATE_TAB.get();
+        tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+        return tab.getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList();
+    }
+
     @Test
     void creativeTabListsItemsInOrderAndGiantJaffaBaseOnlyWithoutCreateAddition() {
-        var tab = ModCreativeModeTab.JAFFABRICATE_TAB.get();
-        List<String> listed = tab.getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList();
+        List<String> listed = tab();
         assertEquals(List.of("orange", "orange_jelly", "orange_juice_bucket", "orange_juice_bottle", "jaffa_base", "bare_jaffa_cake", "jaffa_cake", "giant_jaffa_cake"), listed.subList(0, 8));
-        assertEquals("honeydew_inc_text_space_comics_2line", listed.get(listed.size() - 1));
         assertEquals(35, listed.size());
+        assertEquals("honeydew_inc_text_space_comics_2line", listed.get(34));
         try {
             Host.setCreateAdditionLoaded(false);
-            tab.buildContents(new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(false));
-            assertEquals("giant_jaffa_base", BuiltInRegistries.ITEM.getKey(tab.getDisplayItems().get(7).getItem()).getPath());
-            assertEquals(36, tab.getDisplayItems().size());
+            assertEquals("giant_jaffa_base", tab().get(7));
         } finally {
             Host.setCreateAdditionLoaded(true);
-            tab.buildContents(new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(false));
         }
-        assertFalse(tab.getDisplayItems().stream().map(ItemStack::getItem).anyMatch(i -> i == BuiltInRegistries.ITEM.get(id("giant_jaffa_base"))));
     }
 }

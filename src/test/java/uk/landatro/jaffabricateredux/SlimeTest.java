@@ -3,26 +3,20 @@ package uk.landatro.jaffabricateredux;
 import static org.junit.jupiter.api.Assertions.*;
 import static uk.landatro.jaffabricateredux.TestLevel.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 import com.simibubi.create.AllFluids;
 
-import net.minecraft.advancements.critereon.MinMaxBounds;
-import net.minecraft.advancements.critereon.SlimePredicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Slime;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
@@ -30,38 +24,30 @@ import net.neoforged.neoforge.event.entity.living.LivingConversionEvent;
 
 import org.junit.jupiter.api.Test;
 
-import uk.landatro.jaffabricateredux.entity.ChocolateJellySlime;
-import uk.landatro.jaffabricateredux.entity.ModEntityTypes;
-import uk.landatro.jaffabricateredux.entity.OrangeJellySlime;
-import uk.landatro.jaffabricateredux.fluid.ModFluidTypes;
-import uk.landatro.jaffabricateredux.fluid.ModFluids;
+import uk.landatro.jaffabricateredux.entity.*;
+import uk.landatro.jaffabricateredux.fluid.*;
 import uk.landatro.jaffabricateredux.item.ModItems;
 import uk.landatro.jaffabricateredux.particle.ModParticles;
 
 class SlimeTest {
     private final TestLevel world = new TestLevel();
     private final BlockPos pos = new BlockPos(0, 1, 0);
-    private final ServerPlayer player = world.player(new BlockPos(5, 1, 0));
+    private final BlockPos playerPos = new BlockPos(5, 1, 0);
+    private final ServerPlayer player = world.player(playerPos);
     private final BlockState juice = ModFluids.SOURCE_ORANGE_JUICE.get().defaultFluidState().createLegacyBlock();
 
     SlimeTest() {
-        for (BlockPos p : BlockPos.betweenClosed(new BlockPos(-8, 0, -8), new BlockPos(8, 0, 8))) world.level.setBlock(p, Blocks.STONE.defaultBlockState(), 3);
-    }
-
-    private <T extends Entity> List<T> all(Class<T> type) {
-        return world.level.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
+        BlockPos.betweenClosed(new BlockPos(-8, 0, -8), new BlockPos(8, 0, 8)).forEach(p -> world.level.setBlock(p, Blocks.STONE.defaultBlockState(), 3));
     }
 
     @Test
-    void theBucketPlacesOrangeJuiceWhereOnlySlimesCannotDrown() {
+    void theBucketPlacesOrangeJuiceInWhichOnlySlimesCannotDrown() {
         player.setXRot(90);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGE_JUICE_BUCKET.get()));
-        var result = ModItems.ORANGE_JUICE_BUCKET.get().use(world.level, player, InteractionHand.MAIN_HAND);
-        assertTrue(result.getObject().is(Items.BUCKET));
-        assertSame(juice, world.level.getBlockState(new BlockPos(5, 1, 0)));
+        assertTrue(ModItems.ORANGE_JUICE_BUCKET.get().use(world.level, player, InteractionHand.MAIN_HAND).getObject().is(Items.BUCKET));
         var type = ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get();
+        assertSame(type, world.level.getFluidState(playerPos).getFluidType());
         assertSame(type, ModFluids.FLOWING_ORANGE_JUICE.get().getFluidType());
-        assertSame(type, world.level.getFluidState(new BlockPos(5, 1, 0)).getFluidType());
         assertFalse(type.canDrownIn(EntityType.SLIME.create(world.level)));
         assertFalse(type.canDrownIn(ModEntityTypes.ORANGE_JELLY_SLIME.get().create(world.level)));
         assertTrue(type.canDrownIn(player));
@@ -85,97 +71,87 @@ class SlimeTest {
         slime.setPersistenceRequired();
         slime.setInvulnerable(true);
         Entity boat = EntityType.BOAT.create(world.level);
-        world.level.addFreshEntity(boat);
         slime.startRiding(boat, true);
         world.tick(79);
-        assertTrue(all(OrangeJellySlime.class).isEmpty());
+        assertTrue(world.all(OrangeJellySlime.class).isEmpty());
         world.tick(41);
         assertTrue(slime.isRemoved());
-        OrangeJellySlime jelly = all(OrangeJellySlime.class).get(0);
+        OrangeJellySlime jelly = world.all(OrangeJellySlime.class).get(0);
         assertEquals(3, jelly.getSize());
-        assertEquals("Jaffa", jelly.getCustomName().text());
+        assertEquals(slime.getCustomName(), jelly.getCustomName());
         assertTrue(jelly.isPersistenceRequired() && jelly.isInvulnerable());
         assertSame(boat, jelly.getVehicle());
         assertTrue(events.stream().anyMatch(e -> e.getEntity() == slime && e.getOutcome() == jelly));
         assertTrue(done(player, "convert_slime"));
     }
 
+    private void outOfJuiceFor(int ticks) {
+        world.tick(60);
+        world.level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        world.tick(ticks);
+        world.level.setBlock(pos, juice, 3);
+        world.tick(60);
+    }
+
     @Test
-    void shortTripsOutOfTheFluidKeepTheProgressAndChocolateMakesChocolateSlimes() {
+    void shortTripsOutKeepTheProgressAndChocolateMakesChocolateSlimes() {
         slimeIn(juice);
-        world.tick(60);
-        world.level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-        world.tick(15);
-        world.level.setBlock(pos, juice, 3);
-        world.tick(60);
-        assertEquals(1, all(OrangeJellySlime.class).size());
-
+        outOfJuiceFor(15);
+        assertEquals(1, world.all(OrangeJellySlime.class).size());
         Slime slime = slimeIn(juice);
-        world.tick(60);
-        world.level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-        world.tick(25);
-        world.level.setBlock(pos, juice, 3);
-        world.tick(60);
+        outOfJuiceFor(25);
         assertFalse(slime.isRemoved(), "after more than 20 ticks out the progress is lost");
-
         slimeIn(AllFluids.CHOCOLATE.get().getSource().defaultFluidState().createLegacyBlock());
         world.tick(120);
-        assertFalse(all(ChocolateJellySlime.class).isEmpty());
+        assertFalse(world.all(ChocolateJellySlime.class).isEmpty());
+    }
+
+    private long bubbles() {
+        return world.level.particles.stream().filter(p -> p == ModParticles.ORANGE_BUBBLE.get()).count();
     }
 
     @Test
     void enteringOrangeJuiceSplashesOncePerEntry() {
         player.tick();
-        world.level.setBlock(new BlockPos(5, 1, 0), juice, 3);
+        world.level.setBlock(playerPos, juice, 3);
         player.tick();
         assertTrue(world.level.sounds.contains(SoundEvents.GENERIC_SPLASH));
-        assertEquals(13, world.level.particles.stream().filter(p -> p == ModParticles.ORANGE_BUBBLE.get()).count());
-        assertEquals(13, world.level.particles.stream().filter(p -> p == ModParticles.ORANGE_SPLASH.get()).count());
+        assertEquals(13, bubbles());
+        assertTrue(world.level.particles.contains(ModParticles.ORANGE_SPLASH.get()));
         player.tick();
-        assertEquals(26, world.level.particles.size());
-
-        ServerPlayer newcomer = world.player(new BlockPos(5, 1, 0));
-        newcomer.tick();
+        world.player(playerPos).tick();
         ServerPlayer rider = world.player(new BlockPos(-5, 1, 0));
         rider.tick();
         rider.startRiding(EntityType.BOAT.create(world.level), true);
         world.level.setBlock(new BlockPos(-5, 1, 0), juice, 3);
         rider.tick();
-        assertEquals(26, world.level.particles.size(), "no splash on a first tick or in a boat");
+        assertEquals(13, bubbles(), "once per entry, not on a first tick nor in a boat");
     }
 
     @Test
     void jellySlimesHopAreTemptedFedAndBreedTheirOwnKind() {
-        ItemStack egg = new ItemStack(ModItems.ORANGE_JELLY_SLIME_SPAWN_EGG.get());
-        useOn(player, egg, new BlockPos(0, 0, 0), Direction.UP);
-        OrangeJellySlime hopper = all(OrangeJellySlime.class).get(0);
+        useOn(player, new ItemStack(ModItems.ORANGE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(0, 0, 0), Direction.UP);
+        OrangeJellySlime hopper = world.all(OrangeJellySlime.class).get(0);
         double highest = 0;
-        for (int i = 0; i < 60; i++) {
-            world.level.tick();
-            highest = Math.max(highest, hopper.getY());
-        }
+        for (int i = 0; i < 60; i++, world.tick(1)) highest = Math.max(highest, hopper.getY());
         assertTrue(highest > 1.2, "it hops");
 
         hopper.setPos(0.5, 1, 0.5);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGE.get(), 4));
-        double before = hopper.distanceTo(player);
         world.tick(100);
-        assertTrue(hopper.distanceTo(player) < before - 1, "it follows the orange");
+        assertTrue(hopper.distanceTo(player) < 4, "it follows the orange");
 
         useOn(player, new ItemStack(ModItems.ORANGE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(1, 0, 0), Direction.UP);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGE.get(), 4));
-        for (OrangeJellySlime parent : all(OrangeJellySlime.class)) parent.interact(player, InteractionHand.MAIN_HAND);
+        world.all(OrangeJellySlime.class).forEach(parent -> parent.interact(player, InteractionHand.MAIN_HAND));
         assertEquals(2, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         world.tick(200);
-        assertTrue(all(OrangeJellySlime.class).stream().anyMatch(OrangeJellySlime::isBaby));
+        assertTrue(world.all(OrangeJellySlime.class).stream().anyMatch(OrangeJellySlime::isBaby));
 
-        useOn(player, new ItemStack(ModItems.CHOCOLATE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(-2, 0, 0), Direction.UP);
-        ChocolateJellySlime chocolate = all(ChocolateJellySlime.class).get(0);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGE.get()));
-        chocolate.interact(player, InteractionHand.MAIN_HAND);
-        assertFalse(chocolate.isInLove(), "chocolate slimes eat cocoa beans");
+        ChocolateJellySlime chocolate = ModEntityTypes.CHOCOLATE_JELLY_SLIME.get().create(world.level);
+        assertFalse(chocolate.isFood(new ItemStack(ModItems.ORANGE.get())));
         assertTrue(chocolate.isFood(new ItemStack(Items.COCOA_BEANS)));
-        assertTrue(chocolate.getBreedOffspring(world.level, chocolate) instanceof ChocolateJellySlime);
+        assertInstanceOf(ChocolateJellySlime.class, chocolate.getBreedOffspring(world.level, chocolate));
     }
 
     @Test

@@ -2,22 +2,19 @@ package uk.landatro.jaffabricateredux;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.fml.host.Host;
 
 /**
- * A fresh level from the host, with the few moves the tests make in it.
+ * A fresh level from the host, with the moves the tests make in it.
  */
 final class TestLevel {
     final ServerLevel level = Host.newLevel();
@@ -32,18 +29,18 @@ final class TestLevel {
         return new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5), face, pos, false);
     }
 
-    /** Uses the stack in the player's main hand on one face of a block, as the game does. */
+    /** Uses the stack from the player's main hand on a face of a block, as the game does. */
     static InteractionResult useOn(ServerPlayer player, ItemStack stack, BlockPos pos, Direction face) {
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         return stack.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos, face)));
     }
 
-    List<ItemStack> drops() {
-        return level.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).getItem()).toList();
+    <T extends Entity> List<T> all(Class<T> type) {
+        return level.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
-    int dropped(net.minecraft.world.item.Item item) {
-        return drops().stream().filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum();
+    int dropped(Item item) {
+        return all(ItemEntity.class).stream().map(ItemEntity::getItem).filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum();
     }
 
     void tick(int times) {

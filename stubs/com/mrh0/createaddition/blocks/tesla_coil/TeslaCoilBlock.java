@@ -1,12 +1,9 @@
-// Stand-in for Create Crafts & Additions' Tesla coil: its FACING and POWERED state.
+// Stand-in for Create Crafts & Additions' Tesla coil.
 package com.mrh0.createaddition.blocks.tesla_coil;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class TeslaCoilBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.FACING;

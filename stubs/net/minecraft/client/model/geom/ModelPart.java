@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's baked model part: its boxes (min and max corners) and named children.
+// Stand-in for Minecraft's baked model part.
 package net.minecraft.client.model.geom;
 
-import java.util.*;
-
-public record ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {}
+public class ModelPart {}

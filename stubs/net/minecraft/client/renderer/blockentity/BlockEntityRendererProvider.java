@@ -7,7 +7,7 @@ public interface BlockEntityRendererProvider<T extends net.minecraft.world.level
     BlockEntityRenderer<T> create(Context context);
 
     class Context {
-        private final ItemRenderer itemRenderer = new ItemRenderer();
+        final ItemRenderer itemRenderer = new ItemRenderer();
 
         public ItemRenderer getItemRenderer() { return itemRenderer; }
     }

@@ -1,33 +1,27 @@
-// Stand-in for Minecraft's mob renderer: scales, hands the model its buffer, then runs the layers.
+// Stand-in for Minecraft's mob renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.*;
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
-public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-    protected M model;
+public abstract class MobRenderer<T extends Mob, M extends net.minecraft.client.model.EntityModel<T>> implements RenderLayerParent<T, M> {
     private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
-    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
-        this.model = model;
-        this.shadowRadius = shadowRadius;
-    }
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 
+    public static int getOverlayCoords(LivingEntity entity, float u) { return 10 << 16; }
+    public abstract net.minecraft.resources.ResourceLocation getTextureLocation(T entity);
     public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
     protected void scale(T entity, PoseStack pose, float partialTick) {}
 
-    @Override
-    public void render(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
+    public void render(T entity, float partialTick, PoseStack pose, MultiBufferSource buffers) {
         pose.pushPose();
         scale(entity, pose, partialTick);
-        model.renderToBuffer(pose, buffers.getBuffer(RenderType.entityCutoutNoCull(getTextureLocation(entity))), light, OverlayTexture.NO_OVERLAY);
-        for (RenderLayer<T, M> layer : layers) layer.render(pose, buffers, light, entity, 0, 0, partialTick, entity.tickCount + partialTick, 0, 0);
+        buffers.getBuffer(RenderType.entityCutoutNoCull(getTextureLocation(entity)));
+        layers.forEach(layer -> layer.render(pose, buffers, 0, entity, 0, 0, partialTick, 0, 0, 0));
         pose.popPose();
     }
 }

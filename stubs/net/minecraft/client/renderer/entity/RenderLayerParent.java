@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's owner of render layers.
 package net.minecraft.client.renderer.entity;
 
-public interface RenderLayerParent<T extends net.minecraft.world.entity.Entity, M extends net.minecraft.client.model.EntityModel<T>> {}
+public interface RenderLayerParent<T, M> {}

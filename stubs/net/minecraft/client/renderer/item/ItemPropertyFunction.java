@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's item model property function.
 package net.minecraft.client.renderer.item;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-
 public interface ItemPropertyFunction {
-    float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
+    float call(net.minecraft.world.item.ItemStack stack, Object level, Object entity, int seed);
 }

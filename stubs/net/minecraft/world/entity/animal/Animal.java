@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's animal: fed its food it falls in love, and two in love breed.
+// Stand-in for Minecraft's animal.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's slime: its size and squish.
+// Stand-in for Minecraft's slime.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's player inventory: 36 slots, the first the selected hotbar slot.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 

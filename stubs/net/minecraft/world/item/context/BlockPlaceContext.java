@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block place context: the clicked block when replaceable, else the block beside the clicked face.
+// Stand-in for Minecraft's block place context.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

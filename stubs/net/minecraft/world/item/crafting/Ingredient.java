@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ingredient: a set of items.
+// Stand-in for Minecraft's ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome: its base temperature.
+// Stand-in for Minecraft's biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's leaves: DISTANCE to the nearest log and PERSISTENT; decays when far and not persistent.
+// Stand-in for Minecraft's leaves.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class LeavesBlock extends Block {
     public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;

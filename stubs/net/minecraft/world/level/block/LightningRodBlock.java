@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's lightning rod: its FACING and POWERED state.
+// Stand-in for Minecraft's lightning rod.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class LightningRodBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.FACING;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sapling: grows in two stages, by light-lit random ticks or bone meal.
+// Stand-in for Minecraft's sapling.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -6,10 +6,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.grower.TreeGrower;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class SaplingBlock extends Block implements BonemealableBlock {
     public static final IntegerProperty STAGE = BlockStateProperties.STAGE;

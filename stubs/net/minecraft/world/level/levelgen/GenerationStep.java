@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's world generation steps.
 package net.minecraft.world.level.levelgen;
 
-public class GenerationStep {
-    public enum Decoration { VEGETAL_DECORATION }
+public interface GenerationStep {
+    enum Decoration { VEGETAL_DECORATION }
 }

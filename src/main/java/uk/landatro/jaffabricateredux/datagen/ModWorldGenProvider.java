@@ -14,16 +14,12 @@ import uk.landatro.jaffabricateredux.world.feature.ModBiomeModifiers;
 import uk.landatro.jaffabricateredux.world.feature.ModConfiguredFeatures;
 import uk.landatro.jaffabricateredux.world.feature.ModPlacedFeatures;
 
-/**
- * The orange tree's world-gen entries; each registry looks up those added before it.
- */
+// The orange tree's world-gen entries, in this order as each looks up those before it.
 public class ModWorldGenProvider extends DatapackBuiltinEntriesProvider {
-    private static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
-            .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
-            .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
-            .add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
-
     public ModWorldGenProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        super(output, registries, BUILDER, Set.of("jaffabricateredux"));
+        super(output, registries, new RegistrySetBuilder()
+                .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
+                .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
+                .add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap), Set.of("jaffabricateredux"));
     }
 }

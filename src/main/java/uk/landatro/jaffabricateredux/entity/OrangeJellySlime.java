@@ -30,10 +30,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     public float oSquish;
     private int size = 1;
     private boolean wasOnGround;
-    /**
-     * Ticks left of the protection a lightning strike gives. While above 0 the slime takes no
-     * damage and shows the charged swirl.
-     */
+    // Ticks left of the lightning strike's protection: no damage and the charged swirl meanwhile.
     private int invulnerableTimePostLightning;
 
     public OrangeJellySlime(EntityType<? extends OrangeJellySlime> entityType, Level level) {
@@ -51,8 +48,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     }
 
     /**
-     * Size sets health (size squared), speed and attack as for a slime. For example, size 2 gives
-     * 4 health.
+     * Size sets health (size squared), speed and attack as for a slime.
      */
     public void setSize(int size, boolean resetHealth) {
         this.size = Math.max(1, Math.min(size, 127));
@@ -90,7 +86,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         if (this.invulnerableTimePostLightning > 0) {
             this.invulnerableTimePostLightning--;
         }
-        // Squashes flat on landing and stretches on take-off, then eases back.
+        // Squashes on landing and stretches on take-off.
         if (this.onGround() && !this.wasOnGround) {
             this.targetSquish = -0.5F;
         } else if (!this.onGround() && this.wasOnGround) {
@@ -111,8 +107,8 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     }
 
     /**
-     * Turns the slime toward yRot and hops forward. Between hops it waits on the ground for 10
-     * to 29 ticks, a third of that when it is heading somewhere on purpose.
+     * Turns toward yRot and hops forward, waiting 10 to 29 ticks on the ground between hops, a
+     * third of that when heading somewhere on purpose.
      */
     public static class OrangeSlimeMoveControl extends MoveControl {
         private float yRot;
@@ -163,9 +159,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         return (OrangeSlimeMoveControl) slime.getMoveControl();
     }
 
-    /**
-     * Keeps hopping upward while in any fluid, so the slime does not sink.
-     */
+    // Keeps hopping upward in any fluid, so the slime does not sink.
     public static class OrangeSlimeFloatGoal extends Goal {
         private final OrangeJellySlime slime;
 
@@ -188,9 +182,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         }
     }
 
-    /**
-     * Breeds as an animal does, but hops toward the partner instead of walking.
-     */
+    // Breeds as an animal does, hopping toward the partner.
     public static class OrangeSlimeBreedGoal extends BreedGoal {
         public OrangeSlimeBreedGoal(OrangeJellySlime slime, double speedModifier) {
             super(slime, speedModifier);
@@ -203,9 +195,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         }
     }
 
-    /**
-     * Follows a player holding the food, hopping toward them.
-     */
+    // Hops after a player holding the food.
     public static class OrangeSlimeTemptGoal extends TemptGoal {
         public OrangeSlimeTemptGoal(OrangeJellySlime slime, double speedModifier, Ingredient items) {
             super(slime, speedModifier, items, false);
@@ -218,9 +208,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         }
     }
 
-    /**
-     * Picks a new random heading every 40 to 99 ticks while on the ground or in a fluid.
-     */
+    // Picks a new heading every 40 to 99 ticks while on the ground or in a fluid.
     public static class OrangeSlimeRandomDirectionGoal extends Goal {
         private final OrangeJellySlime slime;
         private float chosenDegrees;
@@ -246,9 +234,7 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
         }
     }
 
-    /**
-     * Keeps the slime hopping along its heading whenever nothing else moves it.
-     */
+    // Keeps hopping along the heading whenever nothing else moves the slime.
     public static class OrangeSlimeKeepOnJumpingGoal extends Goal {
         private final OrangeJellySlime slime;
 

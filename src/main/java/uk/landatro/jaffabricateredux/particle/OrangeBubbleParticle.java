@@ -1,43 +1,34 @@
 package uk.landatro.jaffabricateredux.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.Level;
 
 import uk.landatro.jaffabricateredux.fluid.ModFluidTypes;
 
-/**
- * A bubble that drifts up through orange juice and pops once out of it, as a water bubble does.
- */
 public class OrangeBubbleParticle extends TextureSheetParticle {
-    OrangeBubbleParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+    OrangeBubbleParticle(Level level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(level, x, y, z, xd, yd, zd);
+        pickSprite(sprites);
         // Negative gravity lifts it; the thick juice slows it quickly.
-        this.gravity = -0.05F;
-        this.friction = 0.85F;
-        this.lifetime = 8 + this.random.nextInt(24);
+        gravity = -0.05F;
+        friction = 0.85F;
+        lifetime = 8 + random.nextInt(24);
     }
 
     @Override
     public void tick() {
         super.tick();
-        if (this.level.getFluidState(BlockPos.containing(this.x, this.y, this.z)).getFluidType() != ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get()) {
-            this.remove();
+        if (level.getFluidState(BlockPos.containing(x, y, z)).getFluidType() != ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get()) {
+            remove();
         }
-    }
-
-    @Override
-    public ParticleRenderType getRenderType() {
-        return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
     }
 
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            OrangeBubbleParticle particle = new OrangeBubbleParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
-            particle.pickSprite(this.sprites);
-            return particle;
+        public Particle createParticle(SimpleParticleType type, Level level, double x, double y, double z, double xd, double yd, double zd) {
+            return new OrangeBubbleParticle(level, x, y, z, xd, yd, zd, sprites);
         }
     }
 }

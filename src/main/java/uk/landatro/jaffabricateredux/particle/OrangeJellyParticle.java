@@ -1,36 +1,27 @@
 package uk.landatro.jaffabricateredux.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.Level;
 
-/**
- * A blob of jelly that drops under gravity and fades out over its life.
- */
 public class OrangeJellyParticle extends TextureSheetParticle {
-    OrangeJellyParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        super(level, x, y, z, xSpeed, ySpeed, zSpeed);
-        this.gravity = 0.75F;
-        this.lifetime = 20 + this.random.nextInt(20);
+    OrangeJellyParticle(Level level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(level, x, y, z, xd, yd, zd);
+        pickSprite(sprites);
+        gravity = 0.75F;
+        lifetime = 20 + random.nextInt(20);
     }
 
     @Override
     public void tick() {
         super.tick();
-        this.alpha = 1.0F - (float) this.age / this.lifetime;
-    }
-
-    @Override
-    public ParticleRenderType getRenderType() {
-        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
+        alpha = 1.0F - (float) age / lifetime;
     }
 
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            OrangeJellyParticle particle = new OrangeJellyParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
-            particle.pickSprite(this.sprites);
-            return particle;
+        public Particle createParticle(SimpleParticleType type, Level level, double x, double y, double z, double xd, double yd, double zd) {
+            return new OrangeJellyParticle(level, x, y, z, xd, yd, zd, sprites);
         }
     }
 }

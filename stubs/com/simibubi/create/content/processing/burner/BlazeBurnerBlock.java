@@ -1,9 +1,8 @@
-// Stand-in for Create's blaze burner: its heat level.
+// Stand-in for Create's blaze burner.
 package com.simibubi.create.content.processing.burner;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class BlazeBurnerBlock extends Block {

@@ -2,8 +2,7 @@
 package com.simibubi.create.content.processing.sequenced;
 
 import com.simibubi.create.AllDataComponents;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class SequencedAssemblyItem extends Item {
     public SequencedAssemblyItem(Properties properties) { super(properties.stacksTo(1)); }

@@ -1,4 +1,4 @@
-// Stand-in for Create's sequenced assembly: the progress an item carries between steps.
+// Stand-in for Create's sequenced assembly.
 package com.simibubi.create.content.processing.sequenced;
 
 import net.minecraft.resources.ResourceLocation;

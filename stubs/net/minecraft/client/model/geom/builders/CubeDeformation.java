@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's box inflation.
 package net.minecraft.client.model.geom.builders;
 
-public record CubeDeformation(float grow) {
-    public static final CubeDeformation NONE = new CubeDeformation(0);
-}
+public record CubeDeformation(float grow) {}

@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(CubeListBuilder.create());
-
-    public PartDefinition getRoot() { return root; }
+    public MeshDefinition getRoot() { return this; }
+    public MeshDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { return this; }
 }

@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's entity render layer.
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.world.entity.Entity;
+public abstract class RenderLayer<T, M> {
+    public RenderLayer(net.minecraft.client.renderer.entity.RenderLayerParent<T, M> parent) {}
 
-public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    public RenderLayer(RenderLayerParent<T, M> parent) {}
-
-    public abstract void render(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+    public abstract void render(com.mojang.blaze3d.vertex.PoseStack pose, net.minecraft.client.renderer.MultiBufferSource buffers, int light, T entity, float swing, float swingAmount, float partialTick, float age, float yaw, float pitch);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute instance: a base value.
+// Stand-in for Minecraft's attribute instance.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -6,7 +6,6 @@ public class AttributeInstance {
 
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double getBaseValue() { return baseValue; }
     public void setBaseValue(double value) { baseValue = value; }
     public double getValue() { return baseValue; }
 }

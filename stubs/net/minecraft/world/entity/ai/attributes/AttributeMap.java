@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's attribute map: one instance per supplied attribute.
+// Stand-in for Minecraft's attribute map.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 
 public class AttributeMap {

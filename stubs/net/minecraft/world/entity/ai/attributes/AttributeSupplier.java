@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's attribute supplier: an entity type's attributes and their defaults.
+// Stand-in for Minecraft's attribute supplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 
 public class AttributeSupplier {

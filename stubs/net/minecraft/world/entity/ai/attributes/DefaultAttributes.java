@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's default attributes per entity type; the mod's come from EntityAttributeCreationEvent.
+// Stand-in for Minecraft's default attributes per entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Monster;
 
 public class DefaultAttributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's move control: turns toward a wanted position and walks at a speed.
+// Stand-in for Minecraft's move control.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's breed goal: an animal in love seeks a mate in love and, after 60 ticks close by, breeds.
+// Stand-in for Minecraft's breed goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;

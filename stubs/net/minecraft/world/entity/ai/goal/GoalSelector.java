@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's goal selector: a goal starts when no running goal of a lower number shares a flag with it.
+// Stand-in for Minecraft's goal selector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's tempt goal: follows the nearest player within 10 blocks holding the food.
+// Stand-in for Minecraft's tempt goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.PathfinderMob;

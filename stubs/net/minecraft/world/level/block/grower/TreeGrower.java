@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tree grower: places its configured tree feature from the level's registries.
+// Stand-in for Minecraft's tree grower.
 package net.minecraft.world.level.block.grower;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's state definition: the properties of a block and one shared state per combination.
+// Stand-in for Minecraft's state definition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's placed feature: a configured feature and where it is placed.
+// Stand-in for Minecraft's placed feature.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
-public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {}
+public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<?> placement) {}

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's rarity filter: places once every `chance` tries on average.
+// Stand-in for Minecraft's rarity filter.
 package net.minecraft.world.level.levelgen.placement;
 
-public class RarityFilter extends PlacementModifier {
-    private final int chance;
-
-    private RarityFilter(int chance) { this.chance = chance; }
-
+public record RarityFilter(int chance) {
     public static RarityFilter onAverageOnceEvery(int chance) { return new RarityFilter(chance); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot context: the entity a predicate looks at, where and in which level.
+// Stand-in for Minecraft's loot context.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;

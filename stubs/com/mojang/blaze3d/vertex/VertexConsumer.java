@@ -1,4 +1,0 @@
-// Stand-in for Mojang's vertex consumer.
-package com.mojang.blaze3d.vertex;
-
-public interface VertexConsumer {}
