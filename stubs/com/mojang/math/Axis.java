@@ -4,7 +4,7 @@ package com.mojang.math;
 import org.joml.Quaternionf;
 
 public interface Axis {
-    Axis XP = d -> new Quaternionf().rotationX((float) Math.toRadians(d)), YP = d -> new Quaternionf().rotationY((float) Math.toRadians(d));
+  Axis XP = d -> new Quaternionf().rotationX((float) Math.toRadians(d)), YP = d -> new Quaternionf().rotationY((float) Math.toRadians(d));
 
-    Quaternionf rotationDegrees(float degrees);
+  Quaternionf rotationDegrees(float degrees);
 }

@@ -5,5 +5,5 @@ import com.simibubi.create.content.processing.sequenced.SequencedAssemblyRecipe;
 import net.minecraft.core.component.DataComponentType;
 
 public class AllDataComponents {
-    public static final DataComponentType<SequencedAssemblyRecipe.SequencedAssembly> SEQUENCED_ASSEMBLY = new DataComponentType<>();
+  public static final DataComponentType<SequencedAssemblyRecipe.SequencedAssembly> SEQUENCED_ASSEMBLY = new DataComponentType<>();
 }

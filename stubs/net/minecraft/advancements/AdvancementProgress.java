@@ -4,10 +4,10 @@ package net.minecraft.advancements;
 import java.util.*;
 
 public class AdvancementProgress {
-    private final Set<String> remaining;
+  private final Set<String> remaining;
 
-    public AdvancementProgress(Set<String> criteria) { remaining = new HashSet<>(criteria); }
+  public AdvancementProgress(Set<String> criteria) { remaining = new HashSet<>(criteria); }
 
-    public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
-    public boolean isDone() { return remaining.isEmpty(); }
+  public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
+  public boolean isDone() { return remaining.isEmpty(); }
 }

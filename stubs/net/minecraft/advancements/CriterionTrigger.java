@@ -4,7 +4,7 @@ package net.minecraft.advancements;
 import com.mojang.serialization.Codec;
 
 public interface CriterionTrigger<T extends CriterionTriggerInstance> {
-    Codec<T> codec();
+  Codec<T> codec();
 
-    default Criterion<T> createCriterion(T instance) { return new Criterion<>(this, instance); }
+  default Criterion<T> createCriterion(T instance) { return new Criterion<>(this, instance); }
 }

@@ -5,11 +5,11 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-    T value();
+  T value();
 
-    static <T> Holder<T> direct(T value) { return new Reference<>(null, () -> value); }
+  static <T> Holder<T> direct(T value) { return new Reference<>(null, () -> value); }
 
-    record Reference<T>(ResourceKey<T> key, Supplier<T> source) implements Holder<T> {
-        public T value() { return source.get(); }
-    }
+  record Reference<T>(ResourceKey<T> key, Supplier<T> source) implements Holder<T> {
+    public T value() { return source.get(); }
+  }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.minecraft.tags.TagKey;
 
 public interface HolderSet<T> {
-    @SafeVarargs
-    static <T> HolderSet<T> direct(Holder<T>... holders) { return new Direct<>(List.of(holders)); }
+  @SafeVarargs
+  static <T> HolderSet<T> direct(Holder<T>... holders) { return new Direct<>(List.of(holders)); }
 
-    record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {}
-    record Named<T>(TagKey<T> key) implements HolderSet<T> {}
+  record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {}
+  record Named<T>(TagKey<T> key) implements HolderSet<T> {}
 }

@@ -6,7 +6,7 @@ import java.nio.file.Path;
 import java.util.*;
 
 public record DataGenerator(PackOutput getPackOutput, List<DataProvider> getProviders) {
-    public DataGenerator(Path output) { this(new PackOutput(output), new ArrayList<>()); }
+  public DataGenerator(Path output) { this(new PackOutput(output), new ArrayList<>()); }
 
-    public void run() throws IOException { for (DataProvider p : getProviders) p.run(); }
+  public void run() throws IOException { for (DataProvider p : getProviders) p.run(); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.data;
 import java.io.IOException;
 
 public interface DataProvider {
-    void run() throws IOException;
+  void run() throws IOException;
 }

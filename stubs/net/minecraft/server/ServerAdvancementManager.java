@@ -6,10 +6,10 @@ import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
 
 public class ServerAdvancementManager {
-    private final Map<ResourceLocation, AdvancementHolder> advancements;
+  private final Map<ResourceLocation, AdvancementHolder> advancements;
 
-    public ServerAdvancementManager(Map<ResourceLocation, AdvancementHolder> advancements) { this.advancements = advancements; }
+  public ServerAdvancementManager(Map<ResourceLocation, AdvancementHolder> advancements) { this.advancements = advancements; }
 
-    public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
-    public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
+  public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
+  public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
 }

@@ -9,31 +9,29 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
+  private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
 
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new TagKey<>(registry, id); }
+  public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new TagKey<>(registry, id); }
 
-    public boolean contains(ResourceLocation id) { return members(registry.location().getPath(), location).contains(id); }
+  public boolean contains(ResourceLocation id) { return members(registry.location().getPath(), location).contains(id); }
 
-    private static Set<ResourceLocation> members(String dir, ResourceLocation tag) {
-        String file = "data/" + tag.getNamespace() + "/tags/" + dir + "/" + tag.getPath() + ".json";
-        Set<ResourceLocation> set = LOADED.get(file);
-        if (set != null) return set;
-        set = new HashSet<>();
-        LOADED.put(file, set);
-        try {
-            for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
-                try (var reader = new InputStreamReader(url.openStream())) {
-                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-                        String id = value.getAsString();
-                        if (id.startsWith("#")) set.addAll(members(dir, ResourceLocation.parse(id.substring(1))));
-                        else set.add(ResourceLocation.parse(id));
-                    }
-                }
-            }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+  private static Set<ResourceLocation> members(String dir, ResourceLocation tag) {
+    String file = "data/" + tag.getNamespace() + "/tags/" + dir + "/" + tag.getPath() + ".json";
+    Set<ResourceLocation> set = LOADED.get(file);
+    if (set != null) return set;
+    set = new HashSet<>();
+    LOADED.put(file, set);
+    try {
+      for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
+        try (var reader = new InputStreamReader(url.openStream())) {
+          for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+            String id = value.getAsString();
+            if (id.startsWith("#")) set.addAll(members(dir, ResourceLocation.parse(id.substring(1))));
+            else set.add(ResourceLocation.parse(id));
+          }
         }
-        return set;
-    }
+      }
+    } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+    return set;
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.util;
 
 public class Mth {
-    public static float clamp(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
-    public static int floor(double value) { return (int) Math.floor(value); }
+  public static float clamp(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
+  public static int floor(double value) { return (int) Math.floor(value); }
 }

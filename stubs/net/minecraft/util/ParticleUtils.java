@@ -7,11 +7,11 @@ import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.Level;
 
 public class ParticleUtils {
-    public static void spawnParticlesOnBlockFaces(Level level, BlockPos pos, ParticleOptions particle, IntProvider count) {
-        for (Direction d : Direction.values()) {
-            for (int i = count.sample(level.random); i > 0; i--) {
-                level.addParticle(particle, pos.getX() + 0.5 + d.getStepX() * 0.55, pos.getY() + 0.5 + d.getStepY() * 0.55, pos.getZ() + 0.5 + d.getStepZ() * 0.55, 0, 0, 0);
-            }
-        }
+  public static void spawnParticlesOnBlockFaces(Level level, BlockPos pos, ParticleOptions particle, IntProvider count) {
+    for (Direction d : Direction.values()) {
+      for (int i = count.sample(level.random); i > 0; i--) {
+        level.addParticle(particle, pos.getX() + 0.5 + d.getStepX() * 0.55, pos.getY() + 0.5 + d.getStepY() * 0.55, pos.getZ() + 0.5 + d.getStepZ() * 0.55, 0, 0, 0);
+      }
     }
+  }
 }

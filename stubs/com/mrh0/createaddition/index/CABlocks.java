@@ -8,6 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class CABlocks {
-    private static final TeslaCoilBlock TESLA_COIL_BLOCK = BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("createaddition", "tesla_coil"), new TeslaCoilBlock(Properties.of()));
-    public static final Supplier<TeslaCoilBlock> TESLA_COIL = () -> TESLA_COIL_BLOCK;
+  private static final TeslaCoilBlock TESLA_COIL_BLOCK = BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("createaddition", "tesla_coil"), new TeslaCoilBlock(Properties.of()));
+  public static final Supplier<TeslaCoilBlock> TESLA_COIL = () -> TESLA_COIL_BLOCK;
 }

@@ -4,5 +4,5 @@ package net.minecraft.advancements.critereon;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record ContextAwarePredicate(EntityPredicate entity) {
-    public boolean matches(LootContext context) { return entity.matches(context.level(), context.origin(), context.thisEntity()); }
+  public boolean matches(LootContext context) { return entity.matches(context.level(), context.origin(), context.thisEntity()); }
 }

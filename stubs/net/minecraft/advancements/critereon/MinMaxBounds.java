@@ -4,8 +4,8 @@ package net.minecraft.advancements.critereon;
 import java.util.Optional;
 
 public interface MinMaxBounds {
-    record Ints(Optional<Integer> min, Optional<Integer> max) implements MinMaxBounds {
+  record Ints(Optional<Integer> min, Optional<Integer> max) implements MinMaxBounds {
 
-        public boolean matches(int value) { return min.map(m -> value >= m).orElse(true) && max.map(m -> value <= m).orElse(true); }
-    }
+    public boolean matches(int value) { return min.map(m -> value >= m).orElse(true) && max.map(m -> value <= m).orElse(true); }
+  }
 }

@@ -7,13 +7,12 @@ import java.util.Optional;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerTrigger extends SimpleCriterionTrigger<PlayerTrigger.TriggerInstance> {
-    @Override
-    public Codec<TriggerInstance> codec() { return TriggerInstance.CODEC; }
+  public Codec<TriggerInstance> codec() { return TriggerInstance.CODEC; }
 
-    public void trigger(ServerPlayer player) { trigger(player, instance -> true); }
+  public void trigger(ServerPlayer player) { trigger(player, instance -> true); }
 
-    public record TriggerInstance(Optional<ContextAwarePredicate> player) implements SimpleInstance {
-        public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                EntityPredicate.ADVANCEMENT_CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player)).apply(instance, TriggerInstance::new));
-    }
+  public record TriggerInstance(Optional<ContextAwarePredicate> player) implements SimpleInstance {
+    public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+        EntityPredicate.ADVANCEMENT_CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player)).apply(instance, TriggerInstance::new));
+  }
 }

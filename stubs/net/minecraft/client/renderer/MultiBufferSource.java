@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {
-    Object getBuffer(RenderType type);
+  Object getBuffer(RenderType type);
 }

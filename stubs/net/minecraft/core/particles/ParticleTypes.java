@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType CRIT = new SimpleParticleType(false);
-    public static final SimpleParticleType EXPLOSION = new SimpleParticleType(true);
-    public static final SimpleParticleType ITEM_SLIME = new SimpleParticleType(false);
+  public static final SimpleParticleType CRIT = new SimpleParticleType(false);
+  public static final SimpleParticleType EXPLOSION = new SimpleParticleType(true);
+  public static final SimpleParticleType ITEM_SLIME = new SimpleParticleType(false);
 }

@@ -4,5 +4,5 @@ package net.minecraft.data.registries;
 import net.minecraft.core.*;
 
 public class VanillaRegistries {
-    public static HolderLookup.Provider createLookup() { return new RegistrySetBuilder().build(); }
+  public static HolderLookup.Provider createLookup() { return new RegistrySetBuilder().build(); }
 }

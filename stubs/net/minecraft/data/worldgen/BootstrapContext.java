@@ -5,7 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 
 public interface BootstrapContext<T> extends HolderLookup.Provider {
-    void register(ResourceKey<T> key, T value);
+  void register(ResourceKey<T> key, T value);
 
-    default <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) { return lookupOrThrow(registry); }
+  default <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) { return lookupOrThrow(registry); }
 }

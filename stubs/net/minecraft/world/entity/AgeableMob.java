@@ -5,21 +5,16 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
-    private int age;
+  private int age;
 
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+  protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
-    public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
+  public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
 
-    public int getAge() { return age; }
-    public void setAge(int age) { this.age = age; }
-    @Override public boolean isBaby() { return age < 0; }
-    public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
+  public int getAge() { return age; }
+  public void setAge(int age) { this.age = age; }
+  public boolean isBaby() { return age < 0; }
+  public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
 
-    @Override
-    public void aiStep() {
-        super.aiStep();
-        if (age < 0) age++;
-        else if (age > 0) age--;
-    }
+  public void aiStep() { super.aiStep(); if (age < 0) age++; else if (age > 0) age--; }
 }

@@ -13,140 +13,124 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Entity {
-    private final EntityType<?> type;
-    private Level level;
-    private double x, y, z;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private float yRot, xRot;
-    protected boolean onGround;
-    protected boolean firstTick = true;
-    private EntityDimensions dimensions;
-    protected final RandomSource random = RandomSource.create();
-    private final UUID uuid = UUID.randomUUID();
-    private Entity vehicle;
-    private final List<Entity> passengers = new ArrayList<>();
-    private boolean removed, invulnerable, customNameVisible, shiftKeyDown;
-    private Component customName;
-    public int tickCount;
+  private final EntityType<?> type;
+  private Level level;
+  private double x, y, z;
+  private Vec3 deltaMovement = Vec3.ZERO;
+  private float yRot, xRot;
+  protected boolean onGround;
+  protected boolean firstTick = true;
+  private EntityDimensions dimensions;
+  protected final RandomSource random = RandomSource.create();
+  private final UUID uuid = UUID.randomUUID();
+  private Entity vehicle;
+  private final List<Entity> passengers = new ArrayList<>();
+  private boolean removed, invulnerable, customNameVisible, shiftKeyDown;
+  private Component customName;
+  public int tickCount;
 
-    protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        this.dimensions = type.getDimensions();
+  protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; this.dimensions = type.getDimensions(); }
+
+  public void tick() { baseTick(); }
+
+  public void baseTick() { updateInWaterStateAndDoWaterCurrentPushing(); firstTick = false; tickCount++; }
+
+  protected void updateInWaterStateAndDoWaterCurrentPushing() {}
+
+  public void move(Vec3 motion) {
+    setPos(x + motion.x, y + motion.y, z + motion.z);
+    onGround = false;
+    if (motion.y <= 0 && level.getBlockState(BlockPos.containing(x, y, z)).blocksMotion()) {
+      setPos(x, Math.floor(y) + 1, z);
+      onGround = true;
+    } else if (motion.y <= 0 && y == Math.floor(y) && level.getBlockState(BlockPos.containing(x, y - 1, z)).blocksMotion()) { onGround = true; }
+    if (onGround) deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
+  }
+
+  public EntityType<?> getType() { return type; }
+  public Level level() { return level; }
+  public RandomSource getRandom() { return random; }
+  public UUID getUUID() { return uuid; }
+  public double getX() { return x; }
+  public double getY() { return y; }
+  public double getZ() { return z; }
+  public Vec3 position() { return new Vec3(x, y, z); }
+  public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+  public BlockPos getOnPos() { return BlockPos.containing(x, y - 0.2, z); }
+  public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+  public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+  public void copyPosition(Entity other) { moveTo(other.x, other.y, other.z, other.yRot, other.xRot); }
+  public Vec3 getDeltaMovement() { return deltaMovement; }
+  public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
+  public void setDeltaMovement(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
+  public float getYRot() { return yRot; }
+  public void setYRot(float yRot) { this.yRot = yRot; }
+  public void setXRot(float xRot) { this.xRot = xRot; }
+  public boolean onGround() { return onGround; }
+  public float getBbWidth() { return dimensions.width(); }
+  public float getEyeHeight() { return dimensions.height() * 0.85F; }
+  public double distanceToSqr(Entity e) { double dx = x - e.x, dy = y - e.y, dz = z - e.z; return dx * dx + dy * dy + dz * dz; }
+  public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
+  public double getRandomX(double scale) { return x + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
+  public double getRandomY() { return y + dimensions.height() * random.nextDouble(); }
+  public double getRandomZ(double scale) { return z + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
+
+  public void lookAt(Entity target, float maxYRot, float maxXRot) { yRot = (float) (Math.toDegrees(Math.atan2(target.z - z, target.x - x)) - 90); }
+
+  public boolean isRemoved() { return removed; }
+  public void discard() { removed = true; }
+  public boolean isAlive() { return !removed; }
+  public boolean isInvulnerable() { return invulnerable; }
+  public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
+  public boolean isInvulnerableTo(DamageSource source) { return removed || invulnerable; }
+  public boolean hurt(DamageSource source, float amount) { return !isInvulnerableTo(source); }
+  public boolean hasCustomName() { return customName != null; }
+  public Component getCustomName() { return customName; }
+  public void setCustomName(Component name) { customName = name; }
+  public boolean isCustomNameVisible() { return customNameVisible; }
+  public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
+  public boolean isShiftKeyDown() { return shiftKeyDown; }
+  public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
+
+  public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, null, volume, pitch); }
+  public void gameEvent(GameEvent event) {}
+
+  public boolean isInFluidType(FluidType fluidType) { return level.getFluidState(blockPosition()).getFluidType() == fluidType; }
+
+  public Entity getVehicle() { return vehicle; }
+  public boolean isPassenger() { return vehicle != null; }
+  public boolean isVehicle() { return !passengers.isEmpty(); }
+  public Entity getControllingPassenger() { return null; }
+
+  public boolean startRiding(Entity vehicle, boolean force) {
+    stopRiding();
+    this.vehicle = vehicle;
+    vehicle.passengers.add(this);
+    return true;
+  }
+
+  public void stopRiding() { if (vehicle != null) vehicle.passengers.remove(this); vehicle = null; }
+
+  public Vec3 getEyePosition() { return new Vec3(x, y + getEyeHeight(), z); }
+
+  public Vec3 getViewVector(float partialTick) {
+    double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
+    return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+  }
+
+  // Walks the look ray in small steps; the hit face is the one the ray crossed into the first solid block.
+  public HitResult pick(double range, float partialTick, boolean includeFluids) {
+    Vec3 eye = getEyePosition(), look = getViewVector(partialTick);
+    BlockPos last = BlockPos.containing(eye.x, eye.y, eye.z);
+    for (double d = 0; d <= range; d += 0.005) {
+      Vec3 at = eye.add(look.scale(d));
+      BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
+      var state = level.getBlockState(pos);
+      for (Direction face : Direction.values()) {
+        if (pos.relative(face).equals(last) && (state.blocksMotion() || includeFluids && !state.getFluidState().isEmpty())) return new BlockHitResult(at, face, pos, false);
+      }
+      last = pos;
     }
-
-    public void tick() { baseTick(); }
-
-    public void baseTick() {
-        updateInWaterStateAndDoWaterCurrentPushing();
-        firstTick = false;
-        tickCount++;
-    }
-
-    protected void updateInWaterStateAndDoWaterCurrentPushing() {}
-
-    public void move(Vec3 motion) {
-        setPos(x + motion.x, y + motion.y, z + motion.z);
-        onGround = false;
-        if (motion.y <= 0 && level.getBlockState(BlockPos.containing(x, y, z)).blocksMotion()) {
-            setPos(x, Math.floor(y) + 1, z);
-            onGround = true;
-        } else if (motion.y <= 0 && y == Math.floor(y) && level.getBlockState(BlockPos.containing(x, y - 1, z)).blocksMotion()) {
-            onGround = true;
-        }
-        if (onGround) deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
-    }
-
-    public EntityType<?> getType() { return type; }
-    public Level level() { return level; }
-    public RandomSource getRandom() { return random; }
-    public UUID getUUID() { return uuid; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
-    public Vec3 position() { return new Vec3(x, y, z); }
-    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
-    public BlockPos getOnPos() { return BlockPos.containing(x, y - 0.2, z); }
-    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
-    public void copyPosition(Entity other) { moveTo(other.x, other.y, other.z, other.yRot, other.xRot); }
-    public Vec3 getDeltaMovement() { return deltaMovement; }
-    public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
-    public void setDeltaMovement(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
-    public float getYRot() { return yRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
-    public boolean onGround() { return onGround; }
-    public float getBbWidth() { return dimensions.width(); }
-    public AABB getBoundingBox() { double w = dimensions.width() / 2; return new AABB(x - w, y, z - w, x + w, y + dimensions.height(), z + w); }
-    public float getEyeHeight() { return dimensions.height() * 0.85F; }
-    public double distanceToSqr(Entity e) { double dx = x - e.x, dy = y - e.y, dz = z - e.z; return dx * dx + dy * dy + dz * dz; }
-    public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
-    public double getRandomX(double scale) { return x + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
-    public double getRandomY() { return y + dimensions.height() * random.nextDouble(); }
-    public double getRandomZ(double scale) { return z + getBbWidth() * (2 * random.nextDouble() - 1) * scale; }
-
-    public void lookAt(Entity target, float maxYRot, float maxXRot) {
-        yRot = (float) (Math.toDegrees(Math.atan2(target.z - z, target.x - x)) - 90);
-    }
-
-    public boolean isRemoved() { return removed; }
-    public void discard() { removed = true; }
-    public boolean isAlive() { return !removed; }
-    public boolean isInvulnerable() { return invulnerable; }
-    public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public boolean isInvulnerableTo(DamageSource source) { return removed || invulnerable; }
-    public boolean hurt(DamageSource source, float amount) { return !isInvulnerableTo(source); }
-    public boolean hasCustomName() { return customName != null; }
-    public Component getCustomName() { return customName; }
-    public void setCustomName(Component name) { customName = name; }
-    public boolean isCustomNameVisible() { return customNameVisible; }
-    public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
-    public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
-
-    public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, null, volume, pitch); }
-    public void gameEvent(GameEvent event) {}
-
-    public boolean isInFluidType(FluidType fluidType) { return level.getFluidState(blockPosition()).getFluidType() == fluidType; }
-
-    public Entity getVehicle() { return vehicle; }
-    public boolean isPassenger() { return vehicle != null; }
-    public boolean isVehicle() { return !passengers.isEmpty(); }
-    public Entity getControllingPassenger() { return null; }
-
-    public boolean startRiding(Entity vehicle, boolean force) {
-        stopRiding();
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        return true;
-    }
-
-    public void stopRiding() {
-        if (vehicle != null) vehicle.passengers.remove(this);
-        vehicle = null;
-    }
-
-    public Vec3 getEyePosition() { return new Vec3(x, y + getEyeHeight(), z); }
-
-    public Vec3 getViewVector(float partialTick) {
-        double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
-
-    // Walks the look ray in small steps; the hit face is the one the ray crossed into the first solid block.
-    public HitResult pick(double range, float partialTick, boolean includeFluids) {
-        Vec3 eye = getEyePosition(), look = getViewVector(partialTick);
-        BlockPos last = BlockPos.containing(eye.x, eye.y, eye.z);
-        for (double d = 0; d <= range; d += 0.005) {
-            Vec3 at = eye.add(look.scale(d));
-            BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
-            var state = level.getBlockState(pos);
-            for (Direction face : Direction.values()) {
-                if (pos.relative(face).equals(last) && (state.blocksMotion() || includeFluids && !state.getFluidState().isEmpty())) return new BlockHitResult(at, face, pos, false);
-            }
-            last = pos;
-        }
-        return BlockHitResult.miss(eye.add(look.scale(range)), Direction.UP, last);
-    }
+    return BlockHitResult.miss(eye.add(look.scale(range)), Direction.UP, last);
+  }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+  protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

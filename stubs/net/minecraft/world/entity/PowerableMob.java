@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public interface PowerableMob {
-    boolean isPowered();
+  boolean isPowered();
 }

@@ -6,13 +6,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends Item {
-    private final TagKey<Block> blocks;
+  private final TagKey<Block> blocks;
 
-    public DiggerItem(TagKey<Block> blocks, Properties properties) {
-        super(properties);
-        this.blocks = blocks;
-    }
+  public DiggerItem(TagKey<Block> blocks, Properties properties) { super(properties); this.blocks = blocks; }
 
-    @Override
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return state.is(blocks); }
+  public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return state.is(blocks); }
 }

@@ -11,70 +11,58 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
-    private final Item item;
-    private int count, damage;
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+  public static final ItemStack EMPTY = new ItemStack(null, 0);
+  private final Item item;
+  private int count, damage;
+  private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
+  public ItemStack(ItemLike item) { this(item, 1); }
+  public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+
+  public Item getItem() { return isEmpty() ? Items.AIR : item; }
+  public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+  public boolean is(Item other) { return getItem() == other; }
+  public int getCount() { return isEmpty() ? 0 : count; }
+  public void setCount(int count) { this.count = count; }
+  public void grow(int n) { count += n; }
+  public void shrink(int n) { count -= n; }
+  public int getMaxStackSize() { return getItem().getMaxStackSize(); }
+
+
+  public ItemStack copy() {
+    ItemStack copy = new ItemStack(item, count);
+    copy.damage = damage;
+    copy.components.putAll(components);
+    return copy;
+  }
+
+
+  public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+  @SuppressWarnings("unchecked")
+  public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+  public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+
+  public boolean isDamageableItem() { return getItem().getMaxDamage() > 0; }
+  public int getMaxDamage() { return getItem().getMaxDamage(); }
+  public int getDamageValue() { return damage; }
+  public void setDamageValue(int damage) { this.damage = damage; }
+
+  public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
+    if (!isDamageableItem() || entity instanceof Player player && player.getAbilities().instabuild) return;
+    damage += amount;
+    if (damage >= getMaxDamage()) {
+      Item broken = getItem();
+      shrink(1);
+      damage = 0;
+      onBreak.accept(broken);
     }
+  }
 
-    public Item getItem() { return isEmpty() ? Items.AIR : item; }
-    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
-    public boolean is(Item other) { return getItem() == other; }
-    public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
-    public void grow(int n) { count += n; }
-    public void shrink(int n) { count -= n; }
-    public int getMaxStackSize() { return getItem().getMaxStackSize(); }
+  public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 
-    public ItemStack split(int n) {
-        ItemStack part = copy();
-        part.count = Math.min(n, count);
-        shrink(part.count);
-        return part;
-    }
+  public void consume(int n, LivingEntity entity) { if (!(entity instanceof Player player && player.getAbilities().instabuild)) shrink(n); }
 
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        copy.components.putAll(components);
-        return copy;
-    }
+  public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
-
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
-    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-
-    public boolean isDamageableItem() { return getItem().getMaxDamage() > 0; }
-    public int getMaxDamage() { return getItem().getMaxDamage(); }
-    public int getDamageValue() { return damage; }
-    public void setDamageValue(int damage) { this.damage = damage; }
-
-    public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
-        if (!isDamageableItem() || entity instanceof Player player && player.getAbilities().instabuild) return;
-        damage += amount;
-        if (damage >= getMaxDamage()) {
-            Item broken = getItem();
-            shrink(1);
-            damage = 0;
-            onBreak.accept(broken);
-        }
-    }
-
-    public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
-
-    public void consume(int n, LivingEntity entity) {
-        if (!(entity instanceof Player player && player.getAbilities().instabuild)) shrink(n);
-    }
-
-    public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
-
-    @Override public String toString() { return getCount() + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem()); }
+  public String toString() { return getCount() + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(getItem()); }
 }

@@ -8,25 +8,24 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
-    private final EntityType<?> defaultType;
+  private final EntityType<?> defaultType;
 
-    public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
-        super(properties);
-        this.defaultType = defaultType;
-    }
+  public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
+    super(properties);
+    this.defaultType = defaultType;
+  }
 
-    public EntityType<?> getType(ItemStack stack) { return defaultType; }
+  public EntityType<?> getType(ItemStack stack) { return defaultType; }
 
-    @Override
-    public InteractionResult useOn(UseOnContext context) {
-        Level level = context.getLevel();
-        if (level.isClientSide) return InteractionResult.SUCCESS;
-        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        Entity entity = getType(context.getItemInHand()).create(level);
-        if (entity == null) return InteractionResult.PASS;
-        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.random.nextFloat() * 360, 0);
-        level.addFreshEntity(entity);
-        context.getItemInHand().shrink(1);
-        return InteractionResult.CONSUME;
-    }
+  public InteractionResult useOn(UseOnContext context) {
+    Level level = context.getLevel();
+    if (level.isClientSide) return InteractionResult.SUCCESS;
+    BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+    Entity entity = getType(context.getItemInHand()).create(level);
+    if (entity == null) return InteractionResult.PASS;
+    entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.random.nextFloat() * 360, 0);
+    level.addFreshEntity(entity);
+    context.getItemInHand().shrink(1);
+    return InteractionResult.CONSUME;
+  }
 }

@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
-    BlockState getBlockState(BlockPos pos);
-    BlockEntity getBlockEntity(BlockPos pos);
+  BlockState getBlockState(BlockPos pos);
+  BlockEntity getBlockEntity(BlockPos pos);
 
-    default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
+  default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends LevelReader {
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-    void scheduleTick(BlockPos pos, Block block, int delay);
+  boolean setBlock(BlockPos pos, BlockState state, int flags);
+  void scheduleTick(BlockPos pos, Block block, int delay);
 }

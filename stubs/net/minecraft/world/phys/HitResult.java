@@ -2,8 +2,8 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
+  protected final Vec3 location;
 
-    protected HitResult(Vec3 location) { this.location = location; }
+  protected HitResult(Vec3 location) { this.location = location; }
 
 }

@@ -6,7 +6,7 @@ import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-    String modid() default "";
+  String modid() default "";
 
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

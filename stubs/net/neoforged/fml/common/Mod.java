@@ -5,5 +5,5 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+  String value();
 }

@@ -8,37 +8,37 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
-    private final Properties properties;
+  private final Properties properties;
 
-    protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
+  protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
 
-    @Override public FluidType getFluidType() { return properties.fluidType.get(); }
-    @Override public Fluid getSource() { return properties.still.get(); }
-    @Override public Fluid getFlowing() { return properties.flowing.get(); }
-    @Override protected BlockState createLegacyBlock(FluidState state) { return properties.block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, state.isSource() ? 0 : 1); }
+  public FluidType getFluidType() { return properties.fluidType.get(); }
+  public Fluid getSource() { return properties.still.get(); }
+  public Fluid getFlowing() { return properties.flowing.get(); }
+  protected BlockState createLegacyBlock(FluidState state) { return properties.block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, state.isSource() ? 0 : 1); }
 
-    public static class Source extends BaseFlowingFluid {
-        public Source(Properties properties) { super(properties); }
-        @Override protected boolean isSource(FluidState state) { return true; }
+  public static class Source extends BaseFlowingFluid {
+    public Source(Properties properties) { super(properties); }
+    protected boolean isSource(FluidState state) { return true; }
+  }
+
+  public static class Flowing extends BaseFlowingFluid {
+    public Flowing(Properties properties) { super(properties); }
+    protected boolean isSource(FluidState state) { return false; }
+  }
+
+  public static class Properties {
+    private final Supplier<? extends FluidType> fluidType;
+    private final Supplier<? extends Fluid> still, flowing;
+    private Supplier<? extends LiquidBlock> block;
+
+    public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+      this.fluidType = fluidType;
+      this.still = still;
+      this.flowing = flowing;
     }
 
-    public static class Flowing extends BaseFlowingFluid {
-        public Flowing(Properties properties) { super(properties); }
-        @Override protected boolean isSource(FluidState state) { return false; }
-    }
-
-    public static class Properties {
-        private final Supplier<? extends FluidType> fluidType;
-        private final Supplier<? extends Fluid> still, flowing;
-        private Supplier<? extends LiquidBlock> block;
-
-        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-            this.fluidType = fluidType;
-            this.still = still;
-            this.flowing = flowing;
-        }
-
-        public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
-        public Properties bucket(Supplier<? extends Item> bucket) { return this; }
-    }
+    public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
+    public Properties bucket(Supplier<? extends Item> bucket) { return this; }
+  }
 }

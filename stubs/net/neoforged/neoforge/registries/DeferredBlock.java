@@ -8,9 +8,9 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-    DeferredBlock(ResourceKey<Block> key) { super(key); }
+  DeferredBlock(ResourceKey<Block> key) { super(key); }
 
-    @Override public Item asItem() { return get().asItem(); }
+  public Item asItem() { return get().asItem(); }
 
-    static <T extends Block> DeferredBlock<T> create(net.minecraft.resources.ResourceLocation id) { return new DeferredBlock<>(ResourceKey.create(Registries.BLOCK, id)); }
+  static <T extends Block> DeferredBlock<T> create(net.minecraft.resources.ResourceLocation id) { return new DeferredBlock<>(ResourceKey.create(Registries.BLOCK, id)); }
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    DeferredItem(ResourceKey<Item> key) { super(key); }
+  DeferredItem(ResourceKey<Item> key) { super(key); }
 
-    @Override public Item asItem() { return get(); }
+  public Item asItem() { return get(); }
 
-    static <T extends Item> DeferredItem<T> create(ResourceLocation id) { return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id)); }
+  static <T extends Item> DeferredItem<T> create(ResourceLocation id) { return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id)); }
 }

@@ -6,11 +6,10 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class TeslaCoilBlock extends Block {
-    public static final DirectionProperty FACING = BlockStateProperties.FACING;
-    public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
+  public static final DirectionProperty FACING = BlockStateProperties.FACING;
+  public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
 
-    public TeslaCoilBlock(Properties properties) { super(properties); }
+  public TeslaCoilBlock(Properties properties) { super(properties); }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, POWERED); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, POWERED); }
 }

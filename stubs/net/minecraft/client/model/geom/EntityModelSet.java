@@ -2,8 +2,8 @@
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {
-    public ModelPart bakeLayer(ModelLayerLocation layer) {
-        ((java.util.function.Supplier<?>) net.neoforged.neoforge.client.event.EntityRenderersEvent.REGISTERED.get(layer)).get();
-        return new ModelPart();
-    }
+  public ModelPart bakeLayer(ModelLayerLocation layer) {
+    ((java.util.function.Supplier<?>) net.neoforged.neoforge.client.event.EntityRenderersEvent.REGISTERED.get(layer)).get();
+    return new ModelPart();
+  }
 }

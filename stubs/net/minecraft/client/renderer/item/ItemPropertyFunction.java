@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.item;
 
 public interface ItemPropertyFunction {
-    float call(net.minecraft.world.item.ItemStack stack, Object level, Object entity, int seed);
+  float call(net.minecraft.world.item.ItemStack stack, Object level, Object entity, int seed);
 }

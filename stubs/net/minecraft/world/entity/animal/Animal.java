@@ -9,44 +9,38 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
-    private int inLove;
+  private int inLove;
 
-    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+  protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
-    public abstract boolean isFood(ItemStack stack);
+  public abstract boolean isFood(ItemStack stack);
 
-    @Override
-    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
-        ItemStack stack = player.getItemInHand(hand);
-        if (isFood(stack) && getAge() == 0 && inLove <= 0) {
-            stack.consume(1, player);
-            inLove = 600;
-            return InteractionResult.sidedSuccess(level().isClientSide);
-        }
-        return InteractionResult.PASS;
+  protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+    ItemStack stack = player.getItemInHand(hand);
+    if (isFood(stack) && getAge() == 0 && inLove <= 0) {
+      stack.consume(1, player);
+      inLove = 600;
+      return InteractionResult.sidedSuccess(level().isClientSide);
     }
+    return InteractionResult.PASS;
+  }
 
-    public boolean isInLove() { return inLove > 0; }
-    public void resetLove() { inLove = 0; }
+  public boolean isInLove() { return inLove > 0; }
+  public void resetLove() { inLove = 0; }
 
-    public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
+  public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
 
-    public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
-        AgeableMob child = getBreedOffspring(level, partner);
-        if (child == null) return;
-        child.setBaby(true);
-        child.moveTo(getX(), getY(), getZ(), 0, 0);
-        setAge(6000);
-        partner.setAge(6000);
-        resetLove();
-        partner.resetLove();
-        level.addFreshEntity(child);
-    }
+  public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
+    AgeableMob child = getBreedOffspring(level, partner);
+    if (child == null) return;
+    child.setBaby(true);
+    child.moveTo(getX(), getY(), getZ(), 0, 0);
+    setAge(6000);
+    partner.setAge(6000);
+    resetLove();
+    partner.resetLove();
+    level.addFreshEntity(child);
+  }
 
-    @Override
-    public void aiStep() {
-        super.aiStep();
-        if (getAge() != 0) inLove = 0;
-        if (inLove > 0) inLove--;
-    }
+  public void aiStep() { super.aiStep(); if (getAge() != 0) inLove = 0; if (inLove > 0) inLove--; }
 }

@@ -6,30 +6,27 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-    public final Player player;
-    public int selected;
+  public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+  public final Player player;
+  public int selected;
 
-    public Inventory(Player player) { this.player = player; }
+  public Inventory(Player player) { this.player = player; }
 
-    public ItemStack getSelected() { return items.get(selected); }
+  public ItemStack getSelected() { return items.get(selected); }
 
-    public boolean add(ItemStack stack) {
-        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-            ItemStack slot = items.get(i);
-            if (slot.isEmpty()) {
-                items.set(i, stack.split(Math.min(stack.getCount(), stack.getMaxStackSize())));
-            } else if (ItemStack.isSameItemSameComponents(slot, stack)) {
-                int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-                slot.grow(moved);
-                stack.shrink(moved);
-            }
-        }
-        return stack.isEmpty();
+  public boolean add(ItemStack stack) {
+    for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+      ItemStack slot = items.get(i);
+      int moved = slot.isEmpty() ? stack.getCount() : slot.is(stack.getItem()) ? Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount()) : 0;
+      if (slot.isEmpty()) items.set(i, stack.copy());
+      else slot.grow(moved);
+      stack.shrink(moved);
     }
+    return stack.isEmpty();
+  }
 
-    public void placeItemBackInInventory(ItemStack stack) {
-        if (!add(stack)) player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
-    }
+  public void placeItemBackInInventory(ItemStack stack) {
+    if (!add(stack)) player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
+  }
 
 }

@@ -4,15 +4,14 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.BlockPos;
 
 public class BlockPlaceContext extends UseOnContext {
-    private final boolean replaceClicked;
+  private final boolean replaceClicked;
 
-    public BlockPlaceContext(UseOnContext context) {
-        super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
-        replaceClicked = context.getLevel().getBlockState(context.getClickedPos()).canBeReplaced();
-    }
+  public BlockPlaceContext(UseOnContext context) {
+    super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
+    replaceClicked = context.getLevel().getBlockState(context.getClickedPos()).canBeReplaced();
+  }
 
-    @Override
-    public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
+  public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
 
-    public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
+  public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
 }

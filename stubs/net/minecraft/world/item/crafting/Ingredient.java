@@ -7,12 +7,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
-    private final ItemLike[] items;
+  private final ItemLike[] items;
 
-    private Ingredient(ItemLike[] items) { this.items = items; }
+  private Ingredient(ItemLike[] items) { this.items = items; }
 
-    public static Ingredient of(ItemLike... items) { return new Ingredient(items); }
+  public static Ingredient of(ItemLike... items) { return new Ingredient(items); }
 
-    @Override
-    public boolean test(ItemStack stack) { return Arrays.stream(items).anyMatch(item -> stack.is(item.asItem())); }
+  public boolean test(ItemStack stack) { return Arrays.stream(items).anyMatch(item -> stack.is(item.asItem())); }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.level.biome;
 
 public class Biome {
-    private final float baseTemperature;
+  private final float baseTemperature;
 
-    public Biome(float baseTemperature) { this.baseTemperature = baseTemperature; }
+  public Biome(float baseTemperature) { this.baseTemperature = baseTemperature; }
 
-    public float getBaseTemperature() { return baseTemperature; }
+  public float getBaseTemperature() { return baseTemperature; }
 }

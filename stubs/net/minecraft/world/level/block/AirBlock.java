@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class AirBlock extends Block {
-    public AirBlock(Properties properties) { super(properties); }
+  public AirBlock(Properties properties) { super(properties); }
 
-    @Override public boolean isAir() { return true; }
+  public boolean isAir() { return true; }
 }

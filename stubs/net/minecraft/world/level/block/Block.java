@@ -17,50 +17,49 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    protected final StateDefinition<Block, BlockState> stateDefinition;
-    private BlockState defaultBlockState;
+  protected final StateDefinition<Block, BlockState> stateDefinition;
+  private BlockState defaultBlockState;
 
-    public Block(Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        createBlockStateDefinition(builder);
-        stateDefinition = builder.create(BlockState::new);
-        registerDefaultState(stateDefinition.any());
+  public Block(Properties properties) {
+    super(properties);
+    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+    createBlockStateDefinition(builder);
+    stateDefinition = builder.create(BlockState::new);
+    registerDefaultState(stateDefinition.any());
+  }
+
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
+  protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
+  public final BlockState defaultBlockState() { return defaultBlockState; }
+  public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
+  public boolean isAir() { return false; }
+  public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
+  public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final BlockState withPropertiesOf(BlockState from) {
+    BlockState state = defaultBlockState();
+    for (Property property : from.getBlock().getStateDefinition().getProperties()) {
+      if (state.hasProperty(property)) state = state.setValue(property, from.getValue(property));
     }
+    return state;
+  }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-    public final BlockState defaultBlockState() { return defaultBlockState; }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-    public boolean isAir() { return false; }
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
-    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+  public Item asItem() { return Item.byBlock(this); }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final BlockState withPropertiesOf(BlockState from) {
-        BlockState state = defaultBlockState();
-        for (Property property : from.getBlock().getStateDefinition().getProperties()) {
-            if (state.hasProperty(property)) state = state.setValue(property, from.getValue(property));
-        }
-        return state;
-    }
+  public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
 
-    @Override
-    public Item asItem() { return Item.byBlock(this); }
+  public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+    ItemStack stack = new ItemStack(state.getBlock());
+    return stack.isEmpty() ? List.of() : List.of(stack);
+  }
 
-    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
+  public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+    if (level.isClientSide || stack.isEmpty()) return;
+    ItemEntity item = new ItemEntity(level, pos.getX() + 0.25 + level.random.nextDouble() * 0.5, pos.getY() + 0.25 + level.random.nextDouble() * 0.5, pos.getZ() + 0.25 + level.random.nextDouble() * 0.5, stack);
+    item.setDefaultPickUpDelay();
+    level.addFreshEntity(item);
+  }
 
-    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-        ItemStack stack = new ItemStack(state.getBlock());
-        return stack.isEmpty() ? List.of() : List.of(stack);
-    }
-
-    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-        if (level.isClientSide || stack.isEmpty()) return;
-        ItemEntity item = new ItemEntity(level, pos.getX() + 0.25 + level.random.nextDouble() * 0.5, pos.getY() + 0.25 + level.random.nextDouble() * 0.5, pos.getZ() + 0.25 + level.random.nextDouble() * 0.5, stack);
-        item.setDefaultPickUpDelay();
-        level.addFreshEntity(item);
-    }
-
-    @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
+  public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

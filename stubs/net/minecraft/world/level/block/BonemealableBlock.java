@@ -8,6 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BonemealableBlock {
-    boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
-    void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
+  boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
+  void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
 }

@@ -5,13 +5,9 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class CampfireBlock extends Block {
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
+  public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
-    public CampfireBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(stateDefinition.any().setValue(LIT, true));
-    }
+  public CampfireBlock(Properties properties) { super(properties); registerDefaultState(stateDefinition.any().setValue(LIT, true)); }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LIT); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LIT); }
 }

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block;
 
 public class FlowerPotBlock extends Block {
-    private final Block potted;
+  private final Block potted;
 
-    public FlowerPotBlock(Block potted, Properties properties) {
-        super(properties);
-        this.potted = potted;
-    }
+  public FlowerPotBlock(Block potted, Properties properties) { super(properties); this.potted = potted; }
 
-    public Block getPotted() { return potted; }
+  public Block getPotted() { return potted; }
 }

@@ -9,25 +9,18 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class LeavesBlock extends Block {
-    public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;
-    public static final BooleanProperty PERSISTENT = BlockStateProperties.PERSISTENT;
+  public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;
+  public static final BooleanProperty PERSISTENT = BlockStateProperties.PERSISTENT;
 
-    public LeavesBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(stateDefinition.any().setValue(DISTANCE, 7));
-    }
+  public LeavesBlock(Properties properties) { super(properties); registerDefaultState(stateDefinition.any().setValue(DISTANCE, 7)); }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(DISTANCE, PERSISTENT); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(DISTANCE, PERSISTENT); }
 
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState().setValue(PERSISTENT, true); }
+  public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState().setValue(PERSISTENT, true); }
 
-    @Override
-    protected boolean isRandomlyTicking(BlockState state) { return state.getValue(DISTANCE) == 7 && !state.getValue(PERSISTENT); }
+  protected boolean isRandomlyTicking(BlockState state) { return state.getValue(DISTANCE) == 7 && !state.getValue(PERSISTENT); }
 
-    @Override
-    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (isRandomlyTicking(state)) level.destroyBlock(pos, true, null);
-    }
+  protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    if (isRandomlyTicking(state)) level.destroyBlock(pos, true, null);
+  }
 }

@@ -6,17 +6,12 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 
 public class LiquidBlock extends Block {
-    public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
-    private final FlowingFluid fluid;
+  public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
+  private final FlowingFluid fluid;
 
-    public LiquidBlock(FlowingFluid fluid, Properties properties) {
-        super(properties);
-        this.fluid = fluid;
-    }
+  public LiquidBlock(FlowingFluid fluid, Properties properties) { super(properties); this.fluid = fluid; }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
 
-    @Override
-    protected FluidState getFluidState(BlockState state) { return (state.getValue(LEVEL) == 0 ? fluid.getSource() : fluid.getFlowing()).defaultFluidState(); }
+  protected FluidState getFluidState(BlockState state) { return (state.getValue(LEVEL) == 0 ? fluid.getSource() : fluid.getFlowing()).defaultFluidState(); }
 }

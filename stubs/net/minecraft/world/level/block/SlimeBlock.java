@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class SlimeBlock extends Block {
-    public SlimeBlock(Properties properties) { super(properties); }
+  public SlimeBlock(Properties properties) { super(properties); }
 }

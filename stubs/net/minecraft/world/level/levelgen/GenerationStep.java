@@ -2,5 +2,5 @@
 package net.minecraft.world.level.levelgen;
 
 public interface GenerationStep {
-    enum Decoration { VEGETAL_DECORATION }
+  enum Decoration { VEGETAL_DECORATION }
 }

@@ -6,10 +6,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public class Fluids {
-    public static final Fluid EMPTY = new Fluid() {
-        private final FluidType type = new FluidType(FluidType.Properties.create());
-        public FluidType getFluidType() { return type; }
-        protected boolean isSource(FluidState state) { return false; }
-        protected BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
-    };
+  public static final Fluid EMPTY = new Fluid() {
+    private final FluidType type = new FluidType(FluidType.Properties.create());
+    public FluidType getFluidType() { return type; }
+    protected boolean isSource(FluidState state) { return false; }
+    protected BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
+  };
 }

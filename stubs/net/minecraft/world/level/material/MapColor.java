@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-    public static final MapColor RAW_IRON = new MapColor(), COLOR_ORANGE = new MapColor(), PODZOL = new MapColor();
+  public static final MapColor RAW_IRON = new MapColor(), COLOR_ORANGE = new MapColor(), PODZOL = new MapColor();
 }

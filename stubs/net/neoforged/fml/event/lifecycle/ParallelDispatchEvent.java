@@ -7,12 +7,9 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
-    private final List<Runnable> work = new ArrayList<>();
+  private final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        work.add(runnable);
-        return CompletableFuture.completedFuture(null);
-    }
+  public CompletableFuture<Void> enqueueWork(Runnable runnable) { work.add(runnable); return CompletableFuture.completedFuture(null); }
 
-    public void runEnqueuedWork() { work.forEach(Runnable::run); }
+  public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

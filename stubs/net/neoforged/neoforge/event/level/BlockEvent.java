@@ -9,40 +9,30 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.*;
 
 public abstract class BlockEvent extends Event {
-    private final LevelAccessor level;
-    private final BlockPos pos;
-    private final BlockState state;
+  private final LevelAccessor level;
+  private final BlockPos pos;
+  private final BlockState state;
 
-    protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
+  protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) { this.level = level; this.pos = pos; this.state = state; }
 
-    public LevelAccessor getLevel() { return level; }
-    public BlockPos getPos() { return pos; }
-    public BlockState getState() { return state; }
+  public LevelAccessor getLevel() { return level; }
+  public BlockPos getPos() { return pos; }
+  public BlockState getState() { return state; }
 
-    public static class BreakEvent extends BlockEvent implements ICancellableEvent {
-        private final Player player;
+  public static class BreakEvent extends BlockEvent implements ICancellableEvent {
+    private final Player player;
 
-        public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
+    public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) { super(level, pos, state); this.player = player; }
 
-        public Player getPlayer() { return player; }
-    }
+    public Player getPlayer() { return player; }
+  }
 
-    public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
-        private final Entity entity;
+  public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
+    private final Entity entity;
 
-        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) {
-            super(level, pos, placed);
-            this.entity = entity;
-        }
+    public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) { super(level, pos, placed); this.entity = entity; }
 
-        public Entity getEntity() { return entity; }
-        public BlockState getPlacedBlock() { return getState(); }
-    }
+    public Entity getEntity() { return entity; }
+    public BlockState getPlacedBlock() { return getState(); }
+  }
 }

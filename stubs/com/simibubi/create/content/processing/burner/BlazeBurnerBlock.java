@@ -6,18 +6,17 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class BlazeBurnerBlock extends Block {
-    public static final EnumProperty<HeatLevel> HEAT_LEVEL = EnumProperty.create("blaze", HeatLevel.class);
+  public static final EnumProperty<HeatLevel> HEAT_LEVEL = EnumProperty.create("blaze", HeatLevel.class);
 
-    public BlazeBurnerBlock(Properties properties) { super(properties); }
+  public BlazeBurnerBlock(Properties properties) { super(properties); }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HEAT_LEVEL); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HEAT_LEVEL); }
 
-    public static HeatLevel getHeatLevelOf(BlockState state) { return state.hasProperty(HEAT_LEVEL) ? state.getValue(HEAT_LEVEL) : HeatLevel.NONE; }
+  public static HeatLevel getHeatLevelOf(BlockState state) { return state.hasProperty(HEAT_LEVEL) ? state.getValue(HEAT_LEVEL) : HeatLevel.NONE; }
 
-    public enum HeatLevel {
-        NONE, SMOULDERING, FADING, KINDLED, SEETHING;
+  public enum HeatLevel {
+    NONE, SMOULDERING, FADING, KINDLED, SEETHING;
 
-        public boolean isAtLeast(HeatLevel level) { return ordinal() >= level.ordinal(); }
-    }
+    public boolean isAtLeast(HeatLevel level) { return ordinal() >= level.ordinal(); }
+  }
 }

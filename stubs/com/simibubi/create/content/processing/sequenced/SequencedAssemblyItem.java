@@ -5,7 +5,7 @@ import com.simibubi.create.AllDataComponents;
 import net.minecraft.world.item.*;
 
 public class SequencedAssemblyItem extends Item {
-    public SequencedAssemblyItem(Properties properties) { super(properties.stacksTo(1)); }
+  public SequencedAssemblyItem(Properties properties) { super(properties.stacksTo(1)); }
 
-    public float getProgress(ItemStack stack) { return stack.has(AllDataComponents.SEQUENCED_ASSEMBLY) ? stack.get(AllDataComponents.SEQUENCED_ASSEMBLY).progress() : 0; }
+  public float getProgress(ItemStack stack) { return stack.has(AllDataComponents.SEQUENCED_ASSEMBLY) ? stack.get(AllDataComponents.SEQUENCED_ASSEMBLY).progress() : 0; }
 }

@@ -4,5 +4,5 @@ package com.simibubi.create.content.processing.sequenced;
 import net.minecraft.resources.ResourceLocation;
 
 public class SequencedAssemblyRecipe {
-    public record SequencedAssembly(ResourceLocation id, int step, float progress) {}
+  public record SequencedAssembly(ResourceLocation id, int step, float progress) {}
 }

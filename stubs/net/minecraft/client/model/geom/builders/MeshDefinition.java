@@ -2,6 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-    public MeshDefinition getRoot() { return this; }
-    public MeshDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { return this; }
+  public MeshDefinition getRoot() { return this; }
+  public MeshDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { return this; }
 }

@@ -5,9 +5,9 @@ import java.util.*;
 import net.minecraft.core.Holder;
 
 public class AttributeMap {
-    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+  private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
 
-    public AttributeMap(AttributeSupplier supplier) { supplier.defaults.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value))); }
+  public AttributeMap(AttributeSupplier supplier) { supplier.defaults.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value))); }
 
-    public AttributeInstance getInstance(Holder<Attribute> attribute) { return instances.get(attribute.value()); }
+  public AttributeInstance getInstance(Holder<Attribute> attribute) { return instances.get(attribute.value()); }
 }

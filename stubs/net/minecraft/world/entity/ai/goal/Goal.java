@@ -4,17 +4,17 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+  private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
-    public abstract boolean canUse();
-    public boolean canContinueToUse() { return canUse(); }
-    public void start() {}
-    public void stop() {}
-    public void tick() {}
-    public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
-    public EnumSet<Flag> getFlags() { return flags; }
+  public abstract boolean canUse();
+  public boolean canContinueToUse() { return canUse(); }
+  public void start() {}
+  public void stop() {}
+  public void tick() {}
+  public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
+  public EnumSet<Flag> getFlags() { return flags; }
 
-    public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
-    }
+  public enum Flag {
+    MOVE, LOOK, JUMP, TARGET
+  }
 }

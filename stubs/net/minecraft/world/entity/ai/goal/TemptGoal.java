@@ -9,32 +9,29 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-    protected final PathfinderMob mob;
-    private final double speedModifier;
-    private final Ingredient items;
-    protected Player player;
+  protected final PathfinderMob mob;
+  private final double speedModifier;
+  private final Ingredient items;
+  protected Player player;
 
-    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.items = items;
-        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
-    }
+  public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
+    this.mob = mob;
+    this.speedModifier = speedModifier;
+    this.items = items;
+    setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+  }
 
-    @Override
-    public boolean canUse() {
-        player = ((ServerLevel) mob.level()).players().stream()
-                .filter(p -> p.distanceToSqr(mob) < 100 && (items.test(p.getItemInHand(InteractionHand.MAIN_HAND)) || items.test(p.getItemInHand(InteractionHand.OFF_HAND))))
-                .min(Comparator.comparingDouble(p -> p.distanceToSqr(mob))).orElse(null);
-        return player != null;
-    }
+  public boolean canUse() {
+    player = ((ServerLevel) mob.level()).players().stream()
+        .filter(p -> p.distanceToSqr(mob) < 100 && (items.test(p.getItemInHand(InteractionHand.MAIN_HAND)) || items.test(p.getItemInHand(InteractionHand.OFF_HAND))))
+        .min(Comparator.comparingDouble(p -> p.distanceToSqr(mob))).orElse(null);
+    return player != null;
+  }
 
-    @Override
-    public void stop() { player = null; }
+  public void stop() { player = null; }
 
-    @Override
-    public void tick() {
-        mob.lookAt(player, 30, 30);
-        if (mob.distanceToSqr(player) > 6.25) mob.getMoveControl().setWantedPosition(player.getX(), player.getY(), player.getZ(), speedModifier);
-    }
+  public void tick() {
+    mob.lookAt(player, 30, 30);
+    if (mob.distanceToSqr(player) > 6.25) mob.getMoveControl().setWantedPosition(player.getX(), player.getY(), player.getZ(), speedModifier);
+  }
 }

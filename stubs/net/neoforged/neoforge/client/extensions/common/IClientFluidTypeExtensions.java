@@ -4,8 +4,8 @@ package net.neoforged.neoforge.client.extensions.common;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IClientFluidTypeExtensions {
-    int getTintColor();
-    ResourceLocation getStillTexture();
-    ResourceLocation getFlowingTexture();
-    ResourceLocation getOverlayTexture();
+  int getTintColor();
+  ResourceLocation getStillTexture();
+  ResourceLocation getFlowingTexture();
+  ResourceLocation getOverlayTexture();
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String name) { super(name, List.of(false, true)); }
+  private BooleanProperty(String name) { super(name, List.of(false, true)); }
 
-    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+  public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 }
