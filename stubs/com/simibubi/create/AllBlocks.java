@@ -1,4 +1,4 @@
-// Stand-in for Create's blocks that this mod and its tags name.
+// Stand-in for Create's blocks.
 package com.simibubi.create;
 
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
@@ -10,17 +10,13 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class AllBlocks {
   public static final Supplier<BlazeBurnerBlock> BLAZE_BURNER = register("blaze_burner", new BlazeBurnerBlock(Properties.of()));
-  public static final Supplier<Block> SHAFT = register("shaft", new Block(Properties.of()));
-  public static final Supplier<Block> COGWHEEL = register("cogwheel", new Block(Properties.of()));
-  public static final Supplier<Block> MECHANICAL_PRESS = register("mechanical_press", new Block(Properties.of()));
-  public static final Supplier<Block> MECHANICAL_MIXER = register("mechanical_mixer", new Block(Properties.of()));
-  public static final Supplier<Block> MECHANICAL_DRILL = register("mechanical_drill", new Block(Properties.of()));
-  public static final Supplier<Block> MECHANICAL_SAW = register("mechanical_saw", new Block(Properties.of()));
-  public static final Supplier<Block> DEPLOYER = register("deployer", new Block(Properties.of()));
-  public static final Supplier<Block> ENCASED_FAN = register("encased_fan", new Block(Properties.of()));
+  public static final Supplier<Block> SHAFT = register("shaft"), COGWHEEL = register("cogwheel"), MECHANICAL_PRESS = register("mechanical_press"),
+      MECHANICAL_MIXER = register("mechanical_mixer"), MECHANICAL_DRILL = register("mechanical_drill"), MECHANICAL_SAW = register("mechanical_saw"),
+      DEPLOYER = register("deployer"), ENCASED_FAN = register("encased_fan");
 
+  private static Supplier<Block> register(String name) { return register(name, new Block(Properties.of())); }
   private static <T extends Block> Supplier<T> register(String name, T block) {
-    BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("create", name), block);
+    BuiltInRegistries.BLOCK.register(ResourceLocation.parse("create:" + name), block);
     return () -> block;
   }
 }

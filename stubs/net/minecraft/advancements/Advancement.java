@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's advancement.
 package net.minecraft.advancements;
 
-import java.util.Map;
-
-public record Advancement(Map<String, Criterion<?>> criteria) {
-}
+public record Advancement(java.util.Map<String, Criterion<?>> criteria) {}

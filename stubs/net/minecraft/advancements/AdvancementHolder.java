@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's advancement with its id.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record AdvancementHolder(ResourceLocation id, Advancement value) {
-}
+public record AdvancementHolder(net.minecraft.resources.ResourceLocation id, Advancement value) {}

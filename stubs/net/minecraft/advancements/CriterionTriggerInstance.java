@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's criterion conditions.
 package net.minecraft.advancements;
 
-public interface CriterionTriggerInstance {
-}
+public interface CriterionTriggerInstance {}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's sound event.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
   public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }

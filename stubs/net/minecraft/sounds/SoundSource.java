@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's sound categories.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-  BLOCKS, PLAYERS, NEUTRAL
-}
+public enum SoundSource { BLOCKS, PLAYERS }

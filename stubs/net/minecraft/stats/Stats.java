@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's statistics.
 package net.minecraft.stats;
 
-import net.minecraft.world.item.Item;
-
-public class Stats {
-  public static final StatType<Item> ITEM_USED = new StatType<>();
+public interface Stats {
+  StatType<net.minecraft.world.item.Item> ITEM_USED = new StatType<>();
+  class StatType<T> { public Stat<T> get(T value) { return new Stat<>(value); } }
 }

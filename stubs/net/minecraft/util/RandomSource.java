@@ -7,8 +7,6 @@ public interface RandomSource {
   double nextDouble();
   double nextGaussian();
   int nextInt(int bound);
-
   static RandomSource create() { return new Java(); }
-
   final class Java extends java.util.Random implements RandomSource {}
 }

@@ -4,12 +4,8 @@ package net.neoforged.fml;
 import java.util.Set;
 
 public class ModList {
-  private static ModList instance = new ModList(Set.of());
-  private final Set<String> loaded;
-
-  private ModList(Set<String> loaded) { this.loaded = loaded; }
-
-  public static ModList get() { return instance; }
-  public static void of(Set<String> modIds) { instance = new ModList(Set.copyOf(modIds)); }
+  private static Set<String> loaded = Set.of();
+  public static ModList get() { return new ModList(); }
+  public static void of(Set<String> modIds) { loaded = Set.copyOf(modIds); }
   public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

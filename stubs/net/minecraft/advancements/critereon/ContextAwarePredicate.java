@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's context-aware predicate over the context's entity.
+// Stand-in for Minecraft's context-aware predicate.
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.world.level.storage.loot.LootContext;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's text component.
 package net.minecraft.network.chat;
 
-public record Component(String text, boolean translatable) {
-  public static Component literal(String text) { return new Component(text, false); }
-  public static Component translatable(String key) { return new Component(key, true); }
+public record Component(String text) {
+  public static Component literal(String text) { return new Component(text); }
+  public static Component translatable(String key) { return new Component(key); }
 }

@@ -2,39 +2,31 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends net.minecraft.world.level.Level {
   private record ScheduledTick(BlockPos pos, Block block, long due) {}
-
   private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-
-  public ServerLevel(MinecraftServer server) { super(server, false); }
-
+  public ServerLevel(net.minecraft.server.MinecraftServer server) { super(server, false); }
   public void scheduleTick(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay)); }
-
-  public List<ServerPlayer> players() { return getEntities().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
-
-  public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> filter) { return players().stream().filter(filter).toList(); }
-
+  public List<ServerPlayer> players() { return getPlayers(player -> true); }
+  public List<ServerPlayer> getPlayers(java.util.function.Predicate<? super ServerPlayer> filter) {
+    return getEntities().stream().filter(e -> e instanceof ServerPlayer p && filter.test(p)).map(ServerPlayer.class::cast).toList();
+  }
   public int sendParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-    for (int i = 0; i < count; i++) particles.add(particle);
+    particles.addAll(Collections.nCopies(count, particle));
     return count;
   }
-
   public void tick() {
     gameTime++;
     dayTime++;
-    List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.due() <= gameTime).toList();
+    var due = scheduledTicks.stream().filter(t -> t.due() <= gameTime).toList();
     scheduledTicks.removeAll(due);
-    for (ScheduledTick t : due) { if (getBlockState(t.pos()).is(t.block())) getBlockState(t.pos()).tick(this, t.pos(), random); }
-    for (Entity entity : new ArrayList<>(entities)) { if (!entity.isRemoved()) entity.tick(); }
+    for (var t : due) if (getBlockState(t.pos()).is(t.block())) getBlockState(t.pos()).tick(this, t.pos(), random);
+    for (var entity : new ArrayList<>(entities)) if (!entity.isRemoved()) entity.tick();
     entities.removeIf(Entity::isRemoved);
   }
 }

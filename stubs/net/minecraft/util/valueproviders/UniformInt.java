@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's uniform int provider (both ends included).
+// Stand-in for Minecraft's uniform int provider.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
-
-public class UniformInt extends IntProvider {
-  private final int min, max;
-
-  private UniformInt(int min, int max) { this.min = min; this.max = max; }
-
+public record UniformInt(int min, int max) implements IntProvider {
   public static UniformInt of(int min, int max) { return new UniformInt(min, max); }
-  public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
+  public int sample(net.minecraft.util.RandomSource random) { return min + random.nextInt(max - min + 1); }
 }

@@ -6,22 +6,12 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
   private final Holder<MobEffect> effect;
-  private int duration;
   private final int amplifier;
-
-  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-    this.effect = effect;
-    this.duration = duration;
-    this.amplifier = amplifier;
-  }
-
-  public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
-
+  private int duration;
+  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
   public Holder<MobEffect> getEffect() { return effect; }
   public int getDuration() { return duration; }
-
   public boolean tick(LivingEntity entity) {
-    if (duration <= 0) return false;
     if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) return false;
     return --duration > 0;
   }

@@ -4,17 +4,11 @@ package net.minecraft.world.entity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-public abstract class AgeableMob extends PathfinderMob {
-  private int age;
-
+public abstract class AgeableMob extends Mob {
+  protected int age;
   protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-
   public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
-
-  public int getAge() { return age; }
-  public void setAge(int age) { this.age = age; }
   public boolean isBaby() { return age < 0; }
-  public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
-
-  public void aiStep() { super.aiStep(); if (age < 0) age++; else if (age > 0) age--; }
+  public void setBaby(boolean baby) { age = baby ? -24000 : 0; }
+  public void aiStep() { super.aiStep(); age -= Integer.signum(age); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's entity size.
 package net.minecraft.world.entity;
 
-public record EntityDimensions(float width, float height) {
-  public EntityDimensions scale(float factor) { return new EntityDimensions(width * factor, height * factor); }
-}
+public record EntityDimensions(float width, float height) {}

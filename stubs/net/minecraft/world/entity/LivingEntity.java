@@ -13,47 +13,43 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
-  private final AttributeMap attributes;
+  private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
   private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
   private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-  private float health;
-  private float speed;
-  protected boolean jumping;
-  public float xxa, yya, zza;
-  private ItemStack useItem = ItemStack.EMPTY;
+  private float health, speed, zza;
+  private boolean jumping;
 
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
     super(type, level);
-    attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+    DefaultAttributes.getSupplier(type).defaults().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
     health = getMaxHealth();
   }
 
-  public void tick() { super.tick(); aiStep(); }
+  public void tick() {
+    super.tick();
+    for (MobEffectInstance instance : List.copyOf(activeEffects.values()))
+      if (!instance.tick(this)) activeEffects.remove(instance.getEffect().value(), instance);
+    aiStep();
+  }
 
-  public void baseTick() { super.baseTick(); tickEffects(); }
-
-  public void aiStep() { if (jumping && onGround) jumpFromGround(); travel(new Vec3(xxa, yya, zza)); }
-
-  protected void jumpFromGround() { Vec3 motion = getDeltaMovement(); setDeltaMovement(motion.x, 0.42, motion.z); }
-
-  public void travel(Vec3 input) {
-    double sin = Math.sin(Math.toRadians(getYRot())), cos = Math.cos(Math.toRadians(getYRot()));
-    Vec3 motion = getDeltaMovement().add((input.x * cos - input.z * sin) * speed * 0.1, 0, (input.z * cos + input.x * sin) * speed * 0.1);
+  public void aiStep() {
+    Vec3 motion = getDeltaMovement();
+    double yaw = Math.toRadians(getYRot()), step = zza * speed * 0.1, friction;
+    motion = new Vec3(motion.x - Math.sin(yaw) * step, jumping && onGround ? 0.42 : motion.y, motion.z + Math.cos(yaw) * step);
     move(motion);
-    double friction = onGround ? 0.546 : 0.91;
-    setDeltaMovement(motion.x * friction, (onGround ? 0 : getDeltaMovement().y - 0.08) * 0.98, motion.z * friction);
+    friction = onGround ? 0.546 : 0.91;
+    setDeltaMovement(motion.x * friction, (onGround ? 0 : motion.y - 0.08) * 0.98, motion.z * friction);
   }
 
   public void setJumping(boolean jumping) { this.jumping = jumping; }
   public void setSpeed(float speed) { this.speed = speed; }
   public void setZza(float zza) { this.zza = zza; }
-
-  public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
+  public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute.value()); }
   public float getMaxHealth() { return (float) getAttribute(Attributes.MAX_HEALTH).getValue(); }
   public float getHealth() { return health; }
   public void setHealth(float health) { this.health = Math.max(0, Math.min(getMaxHealth(), health)); }
   public boolean isDeadOrDying() { return health <= 0; }
-  public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
+  public boolean isAlive() { return !isRemoved() && !isDeadOrDying(); }
   public boolean isBaby() { return false; }
 
   public boolean hurt(DamageSource source, float amount) {
@@ -68,14 +64,8 @@ public abstract class LivingEntity extends Entity {
   public boolean addEffect(MobEffectInstance instance) { activeEffects.put(instance.getEffect().value(), instance); return true; }
   public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect.value()) != null; }
 
-  protected void tickEffects() {
-    for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
-      if (!instance.tick(this)) activeEffects.remove(instance.getEffect().value(), instance);
-    }
-  }
-
   public ItemStack eat(Level level, ItemStack stack, FoodProperties food) {
-    for (FoodProperties.PossibleEffect effect : food.effects()) { if (random.nextFloat() < effect.probability()) addEffect(effect.effect()); }
+    for (FoodProperties.PossibleEffect effect : food.effects()) if (random.nextFloat() < effect.probability()) addEffect(effect.effect().get());
     stack.consume(1, this);
     return stack;
   }
@@ -83,5 +73,5 @@ public abstract class LivingEntity extends Entity {
   public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
   public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
   public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
-  public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
+  public void startUsingItem(InteractionHand hand) {}
 }

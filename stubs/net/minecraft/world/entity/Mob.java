@@ -3,44 +3,34 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
   protected final GoalSelector goalSelector = new GoalSelector();
-  protected MoveControl moveControl;
-  protected JumpControl jumpControl;
+  protected MoveControl moveControl = new MoveControl(this);
+  private final JumpControl jumpControl = new JumpControl();
   private boolean persistenceRequired, noAi;
-
-  protected Mob(EntityType<? extends Mob> type, Level level) {
-    super(type, level);
-    moveControl = new MoveControl(this);
-    jumpControl = new JumpControl(this);
-    registerGoals();
-  }
-
+  protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
   protected void registerGoals() {}
-
-  public static AttributeSupplier.Builder createMobAttributes() {
-    return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.FOLLOW_RANGE);
-  }
-
+  public static AttributeSupplier.Builder createMobAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
   public void aiStep() {
     if (!noAi && !level().isClientSide) { goalSelector.tick(); moveControl.tick(); jumpControl.tick(); }
     super.aiStep();
   }
-
   public void setSpeed(float speed) { super.setSpeed(speed); setZza(speed); }
-
   public MoveControl getMoveControl() { return moveControl; }
   public JumpControl getJumpControl() { return jumpControl; }
   public boolean isNoAi() { return noAi; }
   public void setNoAi(boolean noAi) { this.noAi = noAi; }
   public boolean isPersistenceRequired() { return persistenceRequired; }
   public void setPersistenceRequired() { persistenceRequired = true; }
-
-  public final InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
-  protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+  public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+  public class JumpControl {
+    private boolean jump;
+    public void jump() { jump = true; }
+    void tick() { setJumping(jump); jump = false; }
+  }
 }

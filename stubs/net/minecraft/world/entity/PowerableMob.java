@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's powerable mob.
 package net.minecraft.world.entity;
 
-public interface PowerableMob {
-  boolean isPowered();
-}
+public interface PowerableMob { boolean isPowered(); }

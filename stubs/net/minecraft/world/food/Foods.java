@@ -2,6 +2,5 @@
 package net.minecraft.world.food;
 
 public class Foods {
-  public static final FoodProperties APPLE = new FoodProperties.Builder().nutrition(4).saturationModifier(0.3F).build();
-  public static final FoodProperties COOKIE = new FoodProperties.Builder().nutrition(2).saturationModifier(0.1F).build();
+  public static final FoodProperties APPLE = new FoodProperties.Builder().build(), COOKIE = new FoodProperties.Builder().build();
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's item display contexts.
 package net.minecraft.world.item;
 
-public enum ItemDisplayContext {
-  NONE, GUI, FIXED
-}
+public enum ItemDisplayContext { FIXED }

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's item-like.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
-
-public interface ItemLike {
-  Item asItem();
-}
+public interface ItemLike { net.minecraft.world.item.Item asItem(); }

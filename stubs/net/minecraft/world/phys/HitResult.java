@@ -1,9 +1,4 @@
 // Stand-in for Minecraft's hit result.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
-  protected final Vec3 location;
-
-  protected HitResult(Vec3 location) { this.location = location; }
-
-}
+public abstract class HitResult {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's automatic event subscriber annotation.
+// Stand-in for FML's event subscriber annotation.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -7,6 +7,5 @@ import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
   String modid() default "";
-
   Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

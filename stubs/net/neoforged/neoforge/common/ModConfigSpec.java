@@ -4,62 +4,55 @@ package net.neoforged.neoforge.common;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import java.nio.file.Path;
 import java.util.*;
+import java.util.function.Function;
 
 public class ModConfigSpec {
-  private final List<ConfigValue<?>> values;
+  private final List<ConfigValue<?>> values = new ArrayList<>();
 
-  private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-
-  // Writes each missing value with its default and comment, then reads every value back from the file.
   public void load(Path file) {
     try (CommentedFileConfig config = CommentedFileConfig.builder(file).sync().build()) {
       config.load();
-      for (ConfigValue<?> value : values) {
-        if (!config.contains(value.path)) { config.set(value.path, value.defaultValue.toString()); config.setComment(value.path, value.comment); }
-      }
+      values.forEach(value -> value.load(config));
       config.save();
-      for (ConfigValue<?> value : values) value.read(config.get(value.path));
     }
   }
 
   public static class Builder {
     private final List<String> section = new ArrayList<>();
-    private final List<ConfigValue<?>> values = new ArrayList<>();
+    private final ModConfigSpec spec = new ModConfigSpec();
     private String comment;
 
     public Builder push(String name) { section.add(name); return this; }
     public Builder pop() { section.remove(section.size() - 1); return this; }
     public Builder comment(String comment) { this.comment = comment; return this; }
+    public ModConfigSpec build() { return spec; }
 
-    public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) {
+    public <V extends Enum<V>> ConfigValue<V> defineEnum(String name, V defaultValue) {
       List<String> path = new ArrayList<>(section);
       path.add(name);
-      EnumValue<V> value = new EnumValue<>(path, defaultValue, comment);
+      ConfigValue<V> value = new ConfigValue<>(path, comment, defaultValue, raw -> Enum.valueOf(defaultValue.getDeclaringClass(), raw));
+      spec.values.add(value);
       comment = null;
-      values.add(value);
       return value;
     }
-
-    public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
   }
 
   public static class ConfigValue<T> {
     final List<String> path;
-    final T defaultValue;
     final String comment;
+    final T defaultValue;
+    final Function<String, T> parser;
     T value;
 
-    ConfigValue(List<String> path, T defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
+    ConfigValue(List<String> path, String comment, T defaultValue, Function<String, T> parser) {
+      this.path = path; this.comment = comment; this.defaultValue = defaultValue; this.parser = parser;
+    }
+
+    void load(CommentedFileConfig config) {
+      if (!config.contains(path)) { config.set(path, defaultValue.toString()); config.setComment(path, comment); }
+      value = parser.apply(config.get(path));
+    }
 
     public T get() { return value == null ? defaultValue : value; }
-
-    @SuppressWarnings("unchecked")
-    void read(Object raw) { value = (T) raw; }
-  }
-
-  public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> {
-    EnumValue(List<String> path, T defaultValue, String comment) { super(path, defaultValue, comment); }
-
-    void read(Object raw) { value = Enum.valueOf(defaultValue.getDeclaringClass(), raw.toString()); }
   }
 }

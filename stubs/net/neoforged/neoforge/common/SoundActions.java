@@ -2,7 +2,5 @@
 package net.neoforged.neoforge.common;
 
 public class SoundActions {
-  public static final SoundAction BUCKET_FILL = new SoundAction("bucket_fill");
-  public static final SoundAction BUCKET_EMPTY = new SoundAction("bucket_empty");
-  public static final SoundAction FLUID_VAPORIZE = new SoundAction("fluid_vaporize");
+  public static final String BUCKET_FILL = "bucket_fill", BUCKET_EMPTY = "bucket_empty", FLUID_VAPORIZE = "fluid_vaporize";
 }

@@ -1,16 +1,9 @@
 // Stand-in for NeoForge's deferred block holder.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
-public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-  DeferredBlock(ResourceKey<Block> key) { super(key); }
-
-  public Item asItem() { return get().asItem(); }
-
-  static <T extends Block> DeferredBlock<T> create(net.minecraft.resources.ResourceLocation id) { return new DeferredBlock<>(ResourceKey.create(Registries.BLOCK, id)); }
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
+  DeferredBlock(ResourceLocation id) { super(id); }
 }

@@ -2,22 +2,16 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-import net.minecraft.core.*;
-import net.minecraft.resources.*;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-  private final ResourceKey<R> key;
-  private T value;
+  private final ResourceLocation id;
+  T value;
 
-  protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+  DeferredHolder(ResourceLocation id) { this.id = id; }
 
-  public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registry, ResourceLocation id) { return new DeferredHolder<>(ResourceKey.create(registry, id)); }
-
-  void bind(T value) { this.value = value; }
-
-  public T get() { if (value == null) throw new NullPointerException("Trying to access unbound value: " + key.location()); return value; }
-
+  public T get() { if (value == null) throw new NullPointerException("Unbound value: " + id); return value; }
   public R value() { return get(); }
-  public ResourceLocation getId() { return key.location(); }
-  public ResourceKey<R> getKey() { return key; }
+  public ResourceLocation getId() { return id; }
 }

@@ -8,22 +8,12 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
-  private final ResourceKey<? extends Registry<?>> registryKey;
   private final Registry<?> registry;
 
-  public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-    this.registryKey = registryKey;
-    this.registry = registry;
-  }
-
+  public RegisterEvent(ResourceKey<? extends Registry<?>> key, Registry<?> registry) { this.registry = registry; }
 
   @SuppressWarnings("unchecked")
-  public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
-    if (key.equals(registryKey)) consumer.accept((id, value) -> ((Registry<T>) registry).register(id, value));
-  }
+  public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) { if (key.equals(registry.key())) consumer.accept(((Registry<T>) registry)::register); }
 
-  @FunctionalInterface
-  public interface RegisterHelper<T> {
-    void register(ResourceLocation id, T value);
-  }
+  public interface RegisterHelper<T> { void register(ResourceLocation id, T value); }
 }

@@ -83,6 +83,9 @@ class JellyBlockTest {
         assertFalse(jelly().getValue(OrangeJellyBlock.CHARGING));
         world.tick(2);
         assertEquals(0, jelly().getValue(OrangeJellyBlock.CHARGE_COUNTER));
+        world.level.sounds.clear();
+        jelly().getBlock().animateTick(jelly(), world.level, pos, world.level.random);
+        assertTrue(world.level.sounds.isEmpty());
         try {
             Host.setCreateAdditionLoaded(false);
             set(pos, Blocks.AIR.defaultBlockState());

@@ -45,11 +45,9 @@ class SlimeTest {
         player.setXRot(90);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGE_JUICE_BUCKET.get()));
         assertTrue(ModItems.ORANGE_JUICE_BUCKET.get().use(world.level, player, InteractionHand.MAIN_HAND).getObject().is(Items.BUCKET));
-        var type = ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get();
+        var type = ModFluids.FLOWING_ORANGE_JUICE.get().getFluidType();
         assertSame(type, world.level.getFluidState(playerPos).getFluidType());
-        assertSame(type, ModFluids.FLOWING_ORANGE_JUICE.get().getFluidType());
-        assertFalse(type.canDrownIn(EntityType.SLIME.create(world.level)));
-        assertFalse(type.canDrownIn(ModEntityTypes.ORANGE_JELLY_SLIME.get().create(world.level)));
+        assertFalse(type.canDrownIn(EntityType.SLIME.create(world.level)) || type.canDrownIn(ModEntityTypes.ORANGE_JELLY_SLIME.get().create(world.level)));
         assertTrue(type.canDrownIn(player));
     }
 
@@ -77,9 +75,7 @@ class SlimeTest {
         world.tick(41);
         assertTrue(slime.isRemoved());
         OrangeJellySlime jelly = world.all(OrangeJellySlime.class).get(0);
-        assertEquals(3, jelly.getSize());
-        assertEquals(slime.getCustomName(), jelly.getCustomName());
-        assertTrue(jelly.isPersistenceRequired() && jelly.isInvulnerable());
+        assertTrue(jelly.getSize() == 3 && jelly.getCustomName() == slime.getCustomName() && jelly.isPersistenceRequired() && jelly.isInvulnerable());
         assertSame(boat, jelly.getVehicle());
         assertTrue(events.stream().anyMatch(e -> e.getEntity() == slime && e.getOutcome() == jelly));
         assertTrue(done(player, "convert_slime"));
@@ -115,9 +111,8 @@ class SlimeTest {
         player.tick();
         world.level.setBlock(playerPos, juice, 3);
         player.tick();
-        assertTrue(world.level.sounds.contains(SoundEvents.GENERIC_SPLASH));
+        assertTrue(world.level.sounds.contains(SoundEvents.GENERIC_SPLASH) && world.level.particles.contains(ModParticles.ORANGE_SPLASH.get()));
         assertEquals(13, bubbles());
-        assertTrue(world.level.particles.contains(ModParticles.ORANGE_SPLASH.get()));
         player.tick();
         world.player(playerPos).tick();
         ServerPlayer rider = world.player(new BlockPos(-5, 1, 0));
@@ -148,9 +143,9 @@ class SlimeTest {
         world.tick(200);
         assertTrue(world.all(OrangeJellySlime.class).stream().anyMatch(OrangeJellySlime::isBaby));
 
-        ChocolateJellySlime chocolate = ModEntityTypes.CHOCOLATE_JELLY_SLIME.get().create(world.level);
-        assertFalse(chocolate.isFood(new ItemStack(ModItems.ORANGE.get())));
-        assertTrue(chocolate.isFood(new ItemStack(Items.COCOA_BEANS)));
+        useOn(player, new ItemStack(ModItems.CHOCOLATE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(-3, 0, 0), Direction.UP);
+        ChocolateJellySlime chocolate = world.all(ChocolateJellySlime.class).get(0);
+        assertTrue(chocolate.isFood(new ItemStack(Items.COCOA_BEANS)) && !chocolate.isFood(new ItemStack(ModItems.ORANGE.get())));
         assertInstanceOf(ChocolateJellySlime.class, chocolate.getBreedOffspring(world.level, chocolate));
     }
 
@@ -160,12 +155,10 @@ class SlimeTest {
         slime.setSize(3, true);
         assertEquals(9, slime.getHealth());
         slime.setInvulnerableTimePostLightning(2);
-        assertTrue(slime.isPowered());
-        assertFalse(slime.hurt(new DamageSource("generic"), 1));
+        assertTrue(slime.isPowered() && !slime.hurt(new DamageSource("generic"), 1));
         slime.tick();
         slime.tick();
-        assertFalse(slime.isPowered());
-        assertTrue(slime.hurt(new DamageSource("generic"), 1));
+        assertTrue(!slime.isPowered() && slime.hurt(new DamageSource("generic"), 1));
 
         SlimePredicate sized = new SlimePredicate(new MinMaxBounds.Ints(Optional.of(3), Optional.of(4)));
         assertTrue(sized.matches(slime, world.level, null));

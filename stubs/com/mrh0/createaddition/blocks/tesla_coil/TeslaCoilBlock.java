@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public class TeslaCoilBlock extends Block {
   public static final DirectionProperty FACING = BlockStateProperties.FACING;
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-
   public TeslaCoilBlock(Properties properties) { super(properties); }
-
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, POWERED); }
 }

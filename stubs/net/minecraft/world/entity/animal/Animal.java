@@ -10,37 +10,25 @@ import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
   private int inLove;
-
   protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-
   public abstract boolean isFood(ItemStack stack);
-
-  protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+  public InteractionResult interact(Player player, InteractionHand hand) {
     ItemStack stack = player.getItemInHand(hand);
-    if (isFood(stack) && getAge() == 0 && inLove <= 0) {
-      stack.consume(1, player);
-      inLove = 600;
-      return InteractionResult.sidedSuccess(level().isClientSide);
-    }
-    return InteractionResult.PASS;
+    if (!isFood(stack) || age != 0 || inLove > 0) return InteractionResult.PASS;
+    stack.consume(1, player);
+    inLove = 600;
+    return InteractionResult.sidedSuccess(level().isClientSide);
   }
-
   public boolean isInLove() { return inLove > 0; }
-  public void resetLove() { inLove = 0; }
-
   public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
-
   public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
     AgeableMob child = getBreedOffspring(level, partner);
     if (child == null) return;
     child.setBaby(true);
     child.moveTo(getX(), getY(), getZ(), 0, 0);
-    setAge(6000);
-    partner.setAge(6000);
-    resetLove();
-    partner.resetLove();
+    age = partner.age = 6000;
+    inLove = partner.inLove = 0;
     level.addFreshEntity(child);
   }
-
-  public void aiStep() { super.aiStep(); if (getAge() != 0) inLove = 0; if (inLove > 0) inLove--; }
+  public void aiStep() { super.aiStep(); if (age != 0) inLove = 0; else if (inLove > 0) inLove--; }
 }

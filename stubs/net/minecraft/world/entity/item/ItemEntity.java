@@ -7,12 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
   private final ItemStack item;
-  private int pickupDelay;
-
   public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
-
   public ItemStack getItem() { return item; }
-  public void setDefaultPickUpDelay() { pickupDelay = 10; }
-
-  public void tick() { super.tick(); if (pickupDelay > 0) pickupDelay--; }
+  public void setDefaultPickUpDelay() {}
 }

@@ -6,23 +6,14 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Slime extends Mob {
-  public float targetSquish, squish, oSquish;
+  public float targetSquish;
   private int size = 1;
-
   public Slime(EntityType<? extends Slime> type, Level level) { super(type, level); }
-
   public int getSize() { return size; }
-
   public void setSize(int size, boolean resetHealth) {
     this.size = size;
     getAttribute(Attributes.MAX_HEALTH).setBaseValue(size * size);
     if (resetHealth) setHealth(getMaxHealth());
   }
-
-  public void tick() {
-    squish += (targetSquish - squish) * 0.5F;
-    oSquish = squish;
-    super.tick();
-    targetSquish *= 0.6F;
-  }
+  public void tick() { super.tick(); targetSquish *= 0.6F; }
 }

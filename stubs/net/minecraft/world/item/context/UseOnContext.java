@@ -2,35 +2,26 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-  private final Level level;
-  private final Player player;
-  private final InteractionHand hand;
-  private final ItemStack itemStack;
-  private final BlockHitResult hitResult;
-
-  public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.level(), player, hand, player.getItemInHand(hand), hitResult); }
-
-  protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-    this.level = level;
+  final Player player;
+  final InteractionHand hand;
+  final BlockHitResult hitResult;
+  public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
     this.player = player;
     this.hand = hand;
-    this.itemStack = itemStack;
     this.hitResult = hitResult;
   }
-
-  protected final BlockHitResult getHitResult() { return hitResult; }
   public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
   public Direction getClickedFace() { return hitResult.getDirection(); }
-  public ItemStack getItemInHand() { return itemStack; }
+  public ItemStack getItemInHand() { return player.getItemInHand(hand); }
   public Player getPlayer() { return player; }
   public InteractionHand getHand() { return hand; }
-  public Level getLevel() { return level; }
-  public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : Direction.fromYRot(player.getYRot()); }
+  public Level getLevel() { return player.level(); }
+  public Direction getHorizontalDirection() { return Direction.fromYRot(player.getYRot()); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 
 import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -22,9 +21,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
   public Block(Properties properties) {
     super(properties);
-    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
     createBlockStateDefinition(builder);
-    stateDefinition = builder.create(BlockState::new);
+    stateDefinition = builder.create(values -> new BlockState(this, values));
     registerDefaultState(stateDefinition.any());
   }
 
@@ -32,20 +31,16 @@ public class Block extends BlockBehaviour implements ItemLike {
   protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
   public final BlockState defaultBlockState() { return defaultBlockState; }
   public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-  public boolean isAir() { return false; }
   public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
   public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+  public Item asItem() { return Item.byBlock(this); }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   public final BlockState withPropertiesOf(BlockState from) {
     BlockState state = defaultBlockState();
-    for (Property property : from.getBlock().getStateDefinition().getProperties()) {
-      if (state.hasProperty(property)) state = state.setValue(property, from.getValue(property));
-    }
+    for (Property p : stateDefinition.getProperties()) if (from.hasProperty(p)) state = state.setValue(p, from.getValue(p));
     return state;
   }
-
-  public Item asItem() { return Item.byBlock(this); }
 
   public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
 
@@ -56,10 +51,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
   public static void popResource(Level level, BlockPos pos, ItemStack stack) {
     if (level.isClientSide || stack.isEmpty()) return;
-    ItemEntity item = new ItemEntity(level, pos.getX() + 0.25 + level.random.nextDouble() * 0.5, pos.getY() + 0.25 + level.random.nextDouble() * 0.5, pos.getZ() + 0.25 + level.random.nextDouble() * 0.5, stack);
+    RandomSource r = level.random;
+    ItemEntity item = new ItemEntity(level, pos.getX() + 0.25 + r.nextDouble() * 0.5, pos.getY() + 0.25 + r.nextDouble() * 0.5, pos.getZ() + 0.25 + r.nextDouble() * 0.5, stack);
     item.setDefaultPickUpDelay();
     level.addFreshEntity(item);
   }
-
-  public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

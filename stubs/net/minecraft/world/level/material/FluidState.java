@@ -4,14 +4,9 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.FluidType;
 
-public final class FluidState {
-  private final Fluid fluid;
-
-  FluidState(Fluid fluid) { this.fluid = fluid; }
-
-  public Fluid getType() { return fluid; }
+public record FluidState(Fluid fluid) {
   public FluidType getFluidType() { return fluid.getFluidType(); }
-  public boolean isEmpty() { return fluid == Fluids.EMPTY; }
+  public boolean isEmpty() { return fluid == Fluid.EMPTY; }
   public boolean isSource() { return fluid.isSource(this); }
   public BlockState createLegacyBlock() { return fluid.createLegacyBlock(this); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's collision context.
 package net.minecraft.world.phys.shapes;
 
-public interface CollisionContext {
-  static CollisionContext empty() { return new CollisionContext() {}; }
-}
+public interface CollisionContext {}

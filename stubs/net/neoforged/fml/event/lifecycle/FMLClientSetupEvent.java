@@ -1,5 +1,4 @@
 // Stand-in for FML's client setup event.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}

@@ -11,28 +11,22 @@ import net.neoforged.bus.api.*;
 public abstract class BlockEvent extends Event {
   private final LevelAccessor level;
   private final BlockPos pos;
-  private final BlockState state;
+  final BlockState state;
+  final Entity entity;
 
-  protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) { this.level = level; this.pos = pos; this.state = state; }
+  BlockEvent(LevelAccessor level, BlockPos pos, BlockState state, Entity entity) { this.level = level; this.pos = pos; this.state = state; this.entity = entity; }
 
   public LevelAccessor getLevel() { return level; }
   public BlockPos getPos() { return pos; }
-  public BlockState getState() { return state; }
 
   public static class BreakEvent extends BlockEvent implements ICancellableEvent {
-    private final Player player;
-
-    public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) { super(level, pos, state); this.player = player; }
-
-    public Player getPlayer() { return player; }
+    public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) { super(level, pos, state, player); }
+    public Player getPlayer() { return (Player) entity; }
   }
 
-  public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
-    private final Entity entity;
-
-    public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) { super(level, pos, placed); this.entity = entity; }
-
+  public static class EntityPlaceEvent extends BlockEvent {
+    public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) { super(level, pos, placed, entity); }
     public Entity getEntity() { return entity; }
-    public BlockState getPlacedBlock() { return getState(); }
+    public BlockState getPlacedBlock() { return state; }
   }
 }

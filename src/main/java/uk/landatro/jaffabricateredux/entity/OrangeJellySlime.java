@@ -25,11 +25,7 @@ import uk.landatro.jaffabricateredux.item.ModItems;
  * hops through OrangeSlimeMoveControl rather than walking. Its food is the orange.
  */
 public class OrangeJellySlime extends Animal implements PowerableMob {
-    public float targetSquish;
-    public float squish;
-    public float oSquish;
     private int size = 1;
-    private boolean wasOnGround;
     // Ticks left of the lightning strike's protection: no damage and the charged swirl meanwhile.
     private int invulnerableTimePostLightning;
 
@@ -80,20 +76,10 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     @Override
     public void tick() {
-        this.squish += (this.targetSquish - this.squish) * 0.5F;
-        this.oSquish = this.squish;
         super.tick();
         if (this.invulnerableTimePostLightning > 0) {
             this.invulnerableTimePostLightning--;
         }
-        // Squashes on landing and stretches on take-off.
-        if (this.onGround() && !this.wasOnGround) {
-            this.targetSquish = -0.5F;
-        } else if (!this.onGround() && this.wasOnGround) {
-            this.targetSquish = 1.0F;
-        }
-        this.wasOnGround = this.onGround();
-        this.targetSquish *= 0.6F;
     }
 
     @Override

@@ -9,14 +9,11 @@ public class BlazeBurnerBlock extends Block {
   public static final EnumProperty<HeatLevel> HEAT_LEVEL = EnumProperty.create("blaze", HeatLevel.class);
 
   public BlazeBurnerBlock(Properties properties) { super(properties); }
-
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HEAT_LEVEL); }
-
   public static HeatLevel getHeatLevelOf(BlockState state) { return state.hasProperty(HEAT_LEVEL) ? state.getValue(HEAT_LEVEL) : HeatLevel.NONE; }
 
   public enum HeatLevel {
-    NONE, SMOULDERING, FADING, KINDLED, SEETHING;
-
+    NONE, SMOULDERING, KINDLED;
     public boolean isAtLeast(HeatLevel level) { return ordinal() >= level.ordinal(); }
   }
 }

@@ -7,14 +7,7 @@ import net.minecraft.world.entity.monster.Monster;
 
 public class DefaultAttributes {
   private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
-      EntityType.SLIME, Monster.createMonsterAttributes().build(),
-      EntityType.PLAYER, Mob.createMobAttributes().build()));
-
+      EntityType.SLIME, Monster.createMonsterAttributes().build(), EntityType.PLAYER, Mob.createMobAttributes().build()));
   public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
-
-  public static AttributeSupplier getSupplier(EntityType<?> type) {
-    AttributeSupplier supplier = SUPPLIERS.get(type);
-    if (supplier == null) throw new IllegalStateException("No attributes for entity type " + type);
-    return supplier;
-  }
+  public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
 }

@@ -4,38 +4,24 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.level.Level;
 
 public class BreedGoal extends Goal {
   protected final Animal animal;
-  protected final Level level;
   protected Animal partner;
   private final double speedModifier;
   private int loveTime;
-
-  public BreedGoal(Animal animal, double speedModifier) {
-    this.animal = animal;
-    this.level = animal.level();
-    this.speedModifier = speedModifier;
-    setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
-  }
-
+  public BreedGoal(Animal animal, double speedModifier) { this.animal = animal; this.speedModifier = speedModifier; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
   public boolean canUse() {
     if (!animal.isInLove()) return false;
-    partner = level.getEntities().stream().filter(e -> e instanceof Animal a && animal.canMate(a) && e.distanceToSqr(animal) < 64)
+    partner = animal.level().getEntities().stream().filter(e -> e instanceof Animal a && animal.canMate(a) && e.distanceToSqr(animal) < 64)
         .map(Animal.class::cast).min(Comparator.comparingDouble(a -> a.distanceToSqr(animal))).orElse(null);
     return partner != null;
   }
-
   public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
-
   public void stop() { partner = null; loveTime = 0; }
-
   public void tick() {
     animal.lookAt(partner, 10, 10);
     animal.getMoveControl().setWantedPosition(partner.getX(), partner.getY(), partner.getZ(), speedModifier);
-    if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) breed();
+    if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
   }
-
-  protected void breed() { animal.spawnChildFromBreeding((ServerLevel) level, partner); }
 }

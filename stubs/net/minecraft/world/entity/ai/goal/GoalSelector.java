@@ -4,30 +4,20 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-  private static final class Wrapped {
-    final int priority;
-    final Goal goal;
-    boolean running;
-
-    Wrapped(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
-  }
-
-  private final List<Wrapped> goals = new ArrayList<>();
-
-  public void addGoal(int priority, Goal goal) { goals.add(new Wrapped(priority, goal)); goals.sort(Comparator.comparingInt(w -> w.priority)); }
-
+  private final Map<Goal, Integer> priorities = new HashMap<>();
+  private final List<Goal> goals = new ArrayList<>();
+  private final Set<Goal> running = new HashSet<>();
+  public void addGoal(int priority, Goal goal) { priorities.put(goal, priority); goals.add(goal); goals.sort(Comparator.comparing(priorities::get)); }
   public void tick() {
-    for (Wrapped w : goals) {
-      if (w.running && !w.goal.canContinueToUse()) { w.running = false; w.goal.stop(); }
+    for (Goal goal : goals) if (running.contains(goal) && !goal.canContinueToUse()) stop(goal);
+    for (Goal goal : goals) {
+      if (running.contains(goal) || !goal.canUse()) continue;
+      List<Goal> clashing = running.stream().filter(o -> !Collections.disjoint(o.getFlags(), goal.getFlags())).toList();
+      if (clashing.stream().anyMatch(o -> priorities.get(o) <= priorities.get(goal))) continue;
+      clashing.forEach(this::stop);
+      running.add(goal);
     }
-    for (Wrapped w : goals) {
-      if (w.running || !w.goal.canUse()) continue;
-      List<Wrapped> clashing = goals.stream().filter(o -> o.running && !Collections.disjoint(o.goal.getFlags(), w.goal.getFlags())).toList();
-      if (clashing.stream().anyMatch(o -> o.priority <= w.priority)) continue;
-      for (Wrapped o : clashing) { o.running = false; o.goal.stop(); }
-      w.running = true;
-      w.goal.start();
-    }
-    for (Wrapped w : goals) if (w.running) w.goal.tick();
+    goals.stream().filter(running::contains).forEach(Goal::tick);
   }
+  private void stop(Goal goal) { running.remove(goal); goal.stop(); }
 }

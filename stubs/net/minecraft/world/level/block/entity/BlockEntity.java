@@ -6,15 +6,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-  private final BlockEntityType<?> type;
-  private final BlockPos worldPosition;
   private BlockState blockState;
   protected Level level;
-
-  public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; this.blockState = state; }
-
-  public BlockEntityType<?> getType() { return type; }
-  public BlockPos getBlockPos() { return worldPosition; }
+  public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { blockState = state; }
   public BlockState getBlockState() { return blockState; }
   public void setBlockState(BlockState state) { blockState = state; }
   public Level getLevel() { return level; }

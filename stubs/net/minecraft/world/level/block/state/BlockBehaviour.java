@@ -18,30 +18,24 @@ public abstract class BlockBehaviour {
 
   protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-  public Properties properties() { return properties; }
-
-  protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
-  protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moved) {}
+  // The level calls these two on the block itself.
+  public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
+  public void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moved) {}
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { tick(state, level, pos, random); }
-  protected boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }
   protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
   protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
-  protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
-  protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
+  protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Block.box(0, 0, 0, 16, 16, 16); }
+  protected FluidState getFluidState(BlockState state) { return Fluid.EMPTY.defaultFluidState(); }
 
   public static class Properties {
-    boolean hasCollision = true, replaceable, isRandomlyTicking;
+    boolean hasCollision = true, replaceable;
     ToIntFunction<BlockState> lightEmission = state -> 0;
-
     public static Properties of() { return new Properties(); }
-
     public static Properties ofFullCopy(BlockBehaviour block) {
-      Properties copy = new Properties();
-      copy.hasCollision = block.properties.hasCollision;
-      copy.replaceable = block.properties.replaceable;
-      copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-      copy.lightEmission = block.properties.lightEmission;
+      Properties from = block.properties, copy = of().lightLevel(from.lightEmission);
+      copy.hasCollision = from.hasCollision;
+      copy.replaceable = from.replaceable;
       return copy;
     }
 
@@ -49,9 +43,9 @@ public abstract class BlockBehaviour {
     public Properties sound(SoundType sound) { return this; }
     public Properties strength(float strength) { return this; }
     public Properties noOcclusion() { return this; }
+    public Properties randomTicks() { return this; }
     public Properties noCollission() { hasCollision = false; return this; }
     public Properties replaceable() { replaceable = true; return this; }
-    public Properties randomTicks() { isRandomlyTicking = true; return this; }
     public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
   }
 }

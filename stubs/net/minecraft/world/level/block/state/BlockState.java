@@ -9,50 +9,38 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
   private final Block owner;
-  private final Map<Property<?>, Comparable<?>> values;
-
-  public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
-
+  private final Map<Property<?>, ?> values;
+  public BlockState(Block owner, Map<Property<?>, ?> values) { this.owner = owner; this.values = values; }
   public Block getBlock() { return owner; }
   public boolean is(Block block) { return owner == block; }
   public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(owner)); }
-  public boolean isAir() { return owner.isAir(); }
+  public boolean isAir() { return owner == Blocks.AIR; }
   public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
   @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T getValue(Property<T> property) {
-    if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+    if (!hasProperty(property)) throw new IllegalArgumentException("No " + property + " in " + owner);
     return (T) values.get(property);
   }
-
   public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-    if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-    if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);
-    Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+    if (!hasProperty(property) || !property.getPossibleValues().contains(value))
+      throw new IllegalArgumentException("No " + property + "=" + value + " in " + owner);
+    Map<Property<?>, Object> changed = new HashMap<>(values);
     changed.put(property, value);
     return owner.getStateDefinition().state(changed);
   }
-
   public FluidState getFluidState() { return owner.getFluidState(this); }
-  public int getLightEmission() { return owner.properties().lightEmission.applyAsInt(this); }
-  public boolean blocksMotion() { return owner.properties().hasCollision && !isAir(); }
-  public boolean canBeReplaced() { return owner.properties().replaceable; }
-  public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
-  public RenderShape getRenderShape() { return owner.getRenderShape(this); }
-  public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
-  public void onPlace(Level level, BlockPos pos, BlockState old, boolean moved) { owner.onPlace(this, level, pos, old, moved); }
-  public void handleNeighborChanged(Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moved) { owner.neighborChanged(this, level, pos, from, fromPos, moved); }
+  public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
+  public boolean blocksMotion() { return owner.properties.hasCollision; }
+  public boolean canBeReplaced() { return owner.properties.replaceable; }
   public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(this, level, pos, random); }
   public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
   public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
-  public String toString() { return BuiltInRegistries.BLOCK.getKey(owner) + values.toString(); }
 }

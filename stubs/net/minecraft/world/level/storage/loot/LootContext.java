@@ -5,5 +5,4 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-public record LootContext(ServerLevel level, Vec3 origin, Entity thisEntity) {
-}
+public record LootContext(ServerLevel level, Vec3 origin, Entity thisEntity) {}

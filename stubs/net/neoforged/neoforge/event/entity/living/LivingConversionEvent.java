@@ -5,17 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
 
 public abstract class LivingConversionEvent extends Event {
-  private final LivingEntity entity;
-
-  protected LivingConversionEvent(LivingEntity entity) { this.entity = entity; }
-
-  public LivingEntity getEntity() { return entity; }
-
   public static class Post extends LivingConversionEvent {
-    private final LivingEntity outcome;
-
-    public Post(LivingEntity entity, LivingEntity outcome) { super(entity); this.outcome = outcome; }
-
+    private final LivingEntity entity, outcome;
+    public Post(LivingEntity entity, LivingEntity outcome) { this.entity = entity; this.outcome = outcome; }
+    public LivingEntity getEntity() { return entity; }
     public LivingEntity getOutcome() { return outcome; }
   }
 }
