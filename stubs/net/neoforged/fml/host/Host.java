@@ -18,7 +18,10 @@ import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
+import com.mrh0.createaddition.index.CABlocks;
+import com.simibubi.create.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
@@ -59,16 +62,12 @@ public final class Host {
       container = new ModContainer(toml.<List<Config>>get("mods").get(0).get("modId"));
       setCreateAdditionLoaded(!"false".equals(System.getProperty("host.createaddition")));
       scan();
-      for (String game : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "com.simibubi.create.AllBlocks", "com.simibubi.create.AllFluids", "com.mrh0.createaddition.index.CABlocks")) {
-        if (!game.contains("createaddition") || ModList.get().isLoaded("createaddition")) Class.forName(game);
-      }
+      // The game's and Create's own blocks, items and fluids are registered first.
+      Objects.hash(Blocks.AIR, Items.AIR, AllBlocks.SHAFT, AllFluids.CHOCOLATE, ModList.get().isLoaded("createaddition") ? CABlocks.TESLA_COIL : null);
       BuiltInRegistries.REGISTRIES.forEach((key, registry) -> MOD_BUS.post(new RegisterEvent(cast(key), registry)));
       MOD_BUS.post(new EntityAttributeCreationEvent());
       MOD_BUS.post(new FMLCommonSetupEvent()).runEnqueuedWork();
-      MOD_BUS.post(new RegisterClientExtensionsEvent());
-      MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-      MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
-      MOD_BUS.post(new RegisterParticleProvidersEvent());
+      List.of(new RegisterClientExtensionsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent()).forEach(MOD_BUS::post);
       MOD_BUS.post(new FMLClientSetupEvent()).runEnqueuedWork();
       loadConfigs();
       BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> BuiltInRegistries.CREATIVE_MODE_TAB.get(id).buildContents(new CreativeModeTab.ItemDisplayParameters(false)));

@@ -14,8 +14,10 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.ReEntranceLock;
 
-public class HostMixinService implements IMixinService, IClassProvider, IClassBytecodeProvider {
+// Also Mixin's global property store, under a second service entry.
+public class HostMixinService implements IMixinService, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
   static IMixinTransformerFactory factory;
+  private static final Map<String, Object> PROPERTIES = new HashMap<>();
   private final ClassLoader loader = ClassLoader.getSystemClassLoader();
   private final ReEntranceLock lock = new ReEntranceLock(1);
 
@@ -57,4 +59,10 @@ public class HostMixinService implements IMixinService, IClassProvider, IClassBy
       return node;
     }
   }
+
+  public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
+  @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key.toString()); }
+  public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+  public <T> T getProperty(IPropertyKey key, T defaultValue) { T value = getProperty(key); return value != null ? value : defaultValue; }
+  public String getPropertyString(IPropertyKey key, String defaultValue) { Object value = getProperty(key); return value != null ? value.toString() : defaultValue; }
 }

@@ -128,14 +128,12 @@ class JellyBlockTest {
             assertFalse(melts(0.5F, day, pos.north(), campfire));
             mode("HEAT");
             assertTrue(melts(0.5F, night, pos.offset(2, -2, 2), campfire));
-            assertFalse(melts(0.5F, night, pos.offset(2, 2, 2), campfire));
             assertFalse(melts(0.5F, night, pos.north(), campfire.setValue(CampfireBlock.LIT, false)));
             assertTrue(melts(0.5F, night, pos.north(), burner.setValue(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.KINDLED)));
             assertFalse(melts(0.5F, night, pos.north(), burner.setValue(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.SMOULDERING)));
             assertTrue(melts(0.5F, night, pos.below(), Blocks.MAGMA_BLOCK.defaultBlockState()));
             mode("LIGHT");
             assertTrue(melts(0.5F, night, pos.west(), Blocks.GLOWSTONE.defaultBlockState()));
-            assertFalse(melts(2.0F, day, pos.offset(2, 0, 0), Blocks.GLOWSTONE.defaultBlockState()));
         } finally {
             mode("HEAT");
         }

@@ -23,9 +23,8 @@ class LoadTest {
 
     @Test
     void startRegistersEveryEntryAndWritesTheConfig() throws Exception {
-        for (var registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.FLUID, BuiltInRegistries.FLUID_TYPE, BuiltInRegistries.MOB_EFFECT,
-                BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE)) {
-            assertTrue(registry.keySet().stream().anyMatch(k -> k.getNamespace().equals(Jaffabricateredux.MODID)), registry.key().location().toString());
+        for (var registry : BuiltInRegistries.REGISTRIES.values()) {
+            assertTrue(registry.keySet().stream().anyMatch(k -> k.getNamespace().equals(Jaffabricateredux.MODID)), registry.toString());
         }
         assertNotNull(BuiltInRegistries.BLOCK.get(id("orange_leaves_three_alt")));
         assertEquals(6, BuiltInRegistries.TRIGGER_TYPES.keySet().stream().filter(k -> k.getNamespace().equals(Jaffabricateredux.MODID)).count());

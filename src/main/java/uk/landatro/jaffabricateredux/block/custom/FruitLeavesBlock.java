@@ -32,8 +32,8 @@ public class FruitLeavesBlock extends LeavesBlock {
     }
 
     /**
-     * Works out DISTANCE for a state at pos the way leaves do: 1 next to a log, otherwise one more
-     * than the nearest neighbouring leaves, capped at 7.
+     * DISTANCE as leaves work it out: 1 next to a log, else one more than the nearest leaves,
+     * at most 7.
      */
     public static BlockState updateDistanceFromLogs(BlockState state, LevelAccessor level, BlockPos pos) {
         int distance = 7;

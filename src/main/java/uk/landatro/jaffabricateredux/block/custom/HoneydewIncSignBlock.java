@@ -23,8 +23,7 @@ import uk.landatro.jaffabricateredux.block.entity.HoneydewSignBlockEntity;
  */
 public class HoneydewIncSignBlock extends Block implements EntityBlock {
     /**
-     * Points out of the face the sign was placed against, so the sign hangs on the block behind
-     * it.
+     * Points out of the face the sign was placed against.
      */
     public static final DirectionProperty FACING = BlockStateProperties.FACING;
 
@@ -59,8 +58,7 @@ public class HoneydewIncSignBlock extends Block implements EntityBlock {
     }
 
     /**
-     * A one-pixel slab lying against the face behind the sign. For example, FACING UP gives the
-     * bottom pixel of the block.
+     * A one-pixel slab against the block behind the sign.
      */
     @Override
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

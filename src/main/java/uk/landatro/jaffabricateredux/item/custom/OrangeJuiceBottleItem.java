@@ -18,9 +18,7 @@ import uk.landatro.jaffabricateredux.effect.ModEffects;
  * Drunk like a honey bottle: drinking takes 40 ticks, gives Bolster and leaves a glass bottle.
  */
 public class OrangeJuiceBottleItem extends Item {
-    /**
-     * 30 * 20 = 600 ticks, the same 30 seconds a jaffa cake gives Digger for.
-     */
+    // 30 seconds, as long as a jaffa cake gives Digger for.
     private static final int BOLSTER_DURATION = 30 * 20;
 
     public OrangeJuiceBottleItem(Properties properties) {
@@ -38,7 +36,7 @@ public class OrangeJuiceBottleItem extends Item {
         if (stack.isEmpty()) {
             return new ItemStack(Items.GLASS_BOTTLE);
         }
-        // A stack of several keeps its place in hand, so the empty bottle goes to the inventory.
+        // A stack of several stays in hand, so the empty bottle goes to the inventory.
         if (entity instanceof Player player && !player.getAbilities().instabuild) {
             player.getInventory().placeItemBackInInventory(new ItemStack(Items.GLASS_BOTTLE));
         }
