@@ -91,7 +91,10 @@ public final class Host {
     for (ModConfig config : container.getConfigs()) config.spec().load(CONFIG_DIR.resolve(config.fileName()));
   }
 
-  public static void runData(Path out) throws IOException { gatherData(out).run(); }
+  public static void runData(Path out) throws IOException {
+    gatherData(out).run();
+    System.out.println("Data written to " + out.toAbsolutePath());
+  }
 
   // The game loads the worldgen entries of the generated datapack; here they come from the mod's providers directly.
   private static DataGenerator gatherData(Path out) {
