@@ -13,7 +13,6 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Entity {
-  private final EntityType<?> type;
   private final Level level;
   private final EntityDimensions dimensions;
   private double x, y, z;
@@ -27,7 +26,7 @@ public abstract class Entity {
   private boolean removed, invulnerable, customNameVisible, shiftKeyDown;
   private Component customName;
 
-  protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; dimensions = type.dimensions; }
+  protected Entity(EntityType<?> type, Level level) { this.level = level; dimensions = type.dimensions; }
 
   public void tick() { updateInWaterStateAndDoWaterCurrentPushing(); firstTick = false; }
   protected void updateInWaterStateAndDoWaterCurrentPushing() {}
@@ -38,7 +37,6 @@ public abstract class Entity {
     onGround = motion.y <= 0 && y == Math.floor(y) && level.getBlockState(BlockPos.containing(x, y - 1, z)).blocksMotion();
   }
 
-  public EntityType<?> getType() { return type; }
   public Level level() { return level; }
   public RandomSource getRandom() { return random; }
   public UUID getUUID() { return uuid; }

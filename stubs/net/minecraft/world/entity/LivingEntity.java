@@ -15,7 +15,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
   private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
   private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-  private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
   private float health, speed, zza;
   private boolean jumping;
 
@@ -70,8 +69,7 @@ public abstract class LivingEntity extends Entity {
     return stack;
   }
 
-  public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
-  public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+  public ItemStack getItemInHand(InteractionHand hand) { return ItemStack.EMPTY; }
   public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
   public void startUsingItem(InteractionHand hand) {}
 }

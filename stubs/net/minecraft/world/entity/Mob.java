@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's mob.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -27,7 +25,6 @@ public abstract class Mob extends LivingEntity {
   public void setNoAi(boolean noAi) { this.noAi = noAi; }
   public boolean isPersistenceRequired() { return persistenceRequired; }
   public void setPersistenceRequired() { persistenceRequired = true; }
-  public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
   public class JumpControl {
     private boolean jump;
     public void jump() { jump = true; }

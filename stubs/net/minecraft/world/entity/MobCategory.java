@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's mob categories.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, CREATURE, MISC }
+public enum MobCategory { CREATURE }

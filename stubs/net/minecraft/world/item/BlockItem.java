@@ -10,7 +10,6 @@ import net.neoforged.neoforge.event.level.*;
 public class BlockItem extends Item {
   private final Block block;
   public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-  public Block getBlock() { return block; }
   public BlockPlaceContext updatePlacementContext(BlockPlaceContext context) { return context; }
   public InteractionResult useOn(UseOnContext useContext) {
     var context = new BlockPlaceContext(useContext);

@@ -33,7 +33,6 @@ public final class ItemStack {
   public boolean isDamageableItem() { return getMaxDamage() > 0; }
   public int getMaxDamage() { return getItem().getMaxDamage(); }
   public int getDamageValue() { return damage; }
-  public void setDamageValue(int damage) { this.damage = damage; }
   public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
   private static boolean creative(LivingEntity entity) { return entity instanceof Player player && player.getAbilities().instabuild; }
   public void consume(int n, LivingEntity entity) { if (!creative(entity)) shrink(n); }

@@ -2,7 +2,6 @@
 package net.neoforged.fml.host;
 
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 
 import org.objectweb.asm.ClassReader;
@@ -15,7 +14,7 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.ReEntranceLock;
 
 // Also Mixin's global property store, under a second service entry.
-public class HostMixinService implements IMixinService, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class HostMixinService implements IMixinService, IClassBytecodeProvider, IGlobalPropertyService {
   static IMixinTransformerFactory factory;
   private static final Map<String, Object> PROPERTIES = new HashMap<>();
   private final ClassLoader loader = ClassLoader.getSystemClassLoader();
@@ -30,7 +29,7 @@ public class HostMixinService implements IMixinService, IClassProvider, IClassBy
   public void beginPhase() {}
   public void checkEnv(Object bootSource) {}
   public ReEntranceLock getReEntranceLock() { return lock; }
-  public IClassProvider getClassProvider() { return this; }
+  public IClassProvider getClassProvider() { return null; }
   public IClassBytecodeProvider getBytecodeProvider() { return this; }
   public ITransformerProvider getTransformerProvider() { return null; }
   public IClassTracker getClassTracker() { return null; }
@@ -43,11 +42,6 @@ public class HostMixinService implements IMixinService, IClassProvider, IClassBy
   public CompatibilityLevel getMinCompatibilityLevel() { return null; }
   public CompatibilityLevel getMaxCompatibilityLevel() { return null; }
   public ILogger getLogger(String name) { return new LoggerAdapterConsole(name); }
-
-  public URL[] getClassPath() { return new URL[0]; }
-  public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-  public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
-  public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
   public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
   public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }

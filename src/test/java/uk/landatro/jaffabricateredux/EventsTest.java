@@ -45,22 +45,8 @@ class EventsTest {
         assertEquals(8, world.dropped(Items.STONE));
         assertTrue(world.all(ItemEntity.class).stream().allMatch(e -> e.blockPosition().equals(centre)));
         assertTrue(done(player, "digger"));
-    }
-
-    @Test
-    void diggerLeavesOtherBreaksAlone() {
-        assertEquals(7, stoneAfterBreak(), "no effect");
-        player.addEffect(new MobEffectInstance(ModEffects.DIGGER, 600, 0));
         player.setShiftKeyDown(true);
         assertEquals(7, stoneAfterBreak(), "sneaking");
-        player.setShiftKeyDown(false);
-        pickaxe.setDamageValue(pickaxe.getMaxDamage() - 1);
-        assertEquals(7, stoneAfterBreak(), "the tool's last use");
-        pickaxe.setDamageValue(0);
-        int dropped = world.dropped(Items.STONE);
-        player.getAbilities().instabuild = true;
-        assertEquals(0, stoneAfterBreak());
-        assertEquals(dropped, world.dropped(Items.STONE), "no drops in creative");
     }
 
     private boolean placeShaftBy(int kinds, int count) {

@@ -62,7 +62,7 @@ class JellyBlockTest {
     }
 
     @Test
-    void aPoweredTeslaCoilChargesTheBlockIntoASlime() {
+    void aPoweredTeslaCoilChargesTheBlockIntoASlimeUntilPowerOrCreateAdditionGoes() {
         coil(true);
         set(pos, ModBlocks.ORANGE_JELLY_BLOCK.get().defaultBlockState());
         jelly().getBlock().animateTick(jelly(), world.level, pos, world.level.random);
@@ -72,11 +72,6 @@ class JellyBlockTest {
         world.tick(1);
         assertEquals(1, world.all(OrangeJellySlime.class).size());
         assertTrue(jelly().isAir() && world.level.particles.contains(ParticleTypes.EXPLOSION));
-    }
-
-    @Test
-    void losingPowerOrCreateAdditionStopsTheCharge() {
-        coil(true);
         set(pos, ModBlocks.ORANGE_JELLY_BLOCK.get().defaultBlockState());
         world.tick(10);
         coil(false);

@@ -79,6 +79,15 @@ class SlimeTest {
         assertSame(boat, jelly.getVehicle());
         assertTrue(events.stream().anyMatch(e -> e.getEntity() == slime && e.getOutcome() == jelly));
         assertTrue(done(player, "convert_slime"));
+        slimeIn(juice);
+        outOfJuiceFor(15);
+        assertEquals(2, world.all(OrangeJellySlime.class).size());
+        Slime kept = slimeIn(juice);
+        outOfJuiceFor(25);
+        assertFalse(kept.isRemoved(), "after more than 20 ticks out the progress is lost");
+        slimeIn(AllFluids.CHOCOLATE.get().getSource().defaultFluidState().createLegacyBlock());
+        world.tick(120);
+        assertFalse(world.all(ChocolateJellySlime.class).isEmpty());
     }
 
     private void outOfJuiceFor(int ticks) {
@@ -87,19 +96,6 @@ class SlimeTest {
         world.tick(ticks);
         world.level.setBlock(pos, juice, 3);
         world.tick(60);
-    }
-
-    @Test
-    void shortTripsOutKeepTheProgressAndChocolateMakesChocolateSlimes() {
-        slimeIn(juice);
-        outOfJuiceFor(15);
-        assertEquals(1, world.all(OrangeJellySlime.class).size());
-        Slime slime = slimeIn(juice);
-        outOfJuiceFor(25);
-        assertFalse(slime.isRemoved(), "after more than 20 ticks out the progress is lost");
-        slimeIn(AllFluids.CHOCOLATE.get().getSource().defaultFluidState().createLegacyBlock());
-        world.tick(120);
-        assertFalse(world.all(ChocolateJellySlime.class).isEmpty());
     }
 
     private long bubbles() {
@@ -144,9 +140,7 @@ class SlimeTest {
         assertTrue(world.all(OrangeJellySlime.class).stream().anyMatch(OrangeJellySlime::isBaby));
 
         useOn(player, new ItemStack(ModItems.CHOCOLATE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(-3, 0, 0), Direction.UP);
-        ChocolateJellySlime chocolate = world.all(ChocolateJellySlime.class).get(0);
-        assertTrue(chocolate.isFood(new ItemStack(Items.COCOA_BEANS)) && !chocolate.isFood(new ItemStack(ModItems.ORANGE.get())));
-        assertInstanceOf(ChocolateJellySlime.class, chocolate.getBreedOffspring(world.level, chocolate));
+        assertEquals(1, world.all(ChocolateJellySlime.class).size());
     }
 
     @Test

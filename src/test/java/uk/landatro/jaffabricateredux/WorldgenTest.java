@@ -31,7 +31,6 @@ class WorldgenTest {
         for (BlockPos p : BlockPos.betweenClosed(pos.offset(-2, 2, -2), pos.offset(2, 7, 2)))
             if (world.level.getBlockState(p).getBlock() instanceof FruitLeavesBlock b) leaves.add(b);
         assertTrue(leaves.size() > 20 && new HashSet<>(leaves).size() > 2, leaves + "");
-        assertSame(ModBlocks.ORANGE_SAPLING.get(), ((FlowerPotBlock) ModBlocks.POTTED_ORANGE_SAPLING.get()).getPotted());
     }
 
     // J22

@@ -20,10 +20,7 @@ public abstract class Player extends LivingEntity {
   public void awardStat(Stat<?> stat) {}
   public float getEyeHeight() { return 1.62F; }
   public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.items.get(0) : super.getItemInHand(hand); }
-  public void setItemInHand(InteractionHand hand, ItemStack stack) {
-    if (hand == InteractionHand.MAIN_HAND) inventory.items.set(0, stack);
-    else super.setItemInHand(hand, stack);
-  }
+  public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.items.set(0, stack); }
   public static class Abilities { public boolean instabuild; }
   public class Inventory {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));

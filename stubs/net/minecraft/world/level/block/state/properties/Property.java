@@ -8,5 +8,4 @@ public class Property<T extends Comparable<T>> {
   private final List<T> values;
   protected Property(String name, List<T> values) { this.name = name; this.values = values; }
   public List<T> getPossibleValues() { return values; }
-  public String toString() { return name; }
 }
