@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's statistic.
 package net.minecraft.stats;
 
-public record Stat<T>(T value) {}
+public record Stat<T>() {}

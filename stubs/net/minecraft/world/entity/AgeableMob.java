@@ -10,5 +10,4 @@ public abstract class AgeableMob extends Mob {
   public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
   public boolean isBaby() { return age < 0; }
   public void setBaby(boolean baby) { age = baby ? -24000 : 0; }
-  public void aiStep() { super.aiStep(); age -= Integer.signum(age); }
 }

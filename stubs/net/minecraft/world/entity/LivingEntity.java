@@ -69,7 +69,6 @@ public abstract class LivingEntity extends Entity {
     return stack;
   }
 
-  public ItemStack getItemInHand(InteractionHand hand) { return ItemStack.EMPTY; }
   public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
   public void startUsingItem(InteractionHand hand) {}
 }

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public record FoodProperties(List<PossibleEffect> effects) {
-  public int eatDurationTicks() { return 32; }
   public record PossibleEffect(Supplier<MobEffectInstance> effect, float probability) {}
   public static class Builder {
     private final List<PossibleEffect> effects = new ArrayList<>();

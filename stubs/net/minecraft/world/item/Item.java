@@ -25,8 +25,8 @@ public class Item implements ItemLike {
   public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
     return properties.food != null ? entity.eat(level, stack, properties.food) : stack;
   }
-  public int getUseDuration(ItemStack stack, LivingEntity entity) { return properties.food != null ? properties.food.eatDurationTicks() : 0; }
-  public UseAnim getUseAnimation(ItemStack stack) { return properties.food != null ? UseAnim.EAT : UseAnim.NONE; }
+  public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+  public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.NONE; }
   public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
     return properties.food == null ? InteractionResultHolder.pass(player.getItemInHand(hand)) : ItemUtils.startUsingInstantly(level, player, hand);
   }

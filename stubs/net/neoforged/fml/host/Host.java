@@ -64,7 +64,7 @@ public final class Host {
       scan();
       // The game's and Create's own blocks, items and fluids are registered first.
       Objects.hash(Blocks.AIR, Items.AIR, AllBlocks.SHAFT, AllFluids.CHOCOLATE, ModList.get().isLoaded("createaddition") ? CABlocks.TESLA_COIL : null);
-      BuiltInRegistries.REGISTRIES.forEach((key, registry) -> MOD_BUS.post(new RegisterEvent(cast(key), registry)));
+      BuiltInRegistries.REGISTRIES.forEach((key, registry) -> MOD_BUS.post(new RegisterEvent(registry)));
       MOD_BUS.post(new EntityAttributeCreationEvent());
       MOD_BUS.post(new FMLCommonSetupEvent()).runEnqueuedWork();
       List.of(new RegisterClientExtensionsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent()).forEach(MOD_BUS::post);

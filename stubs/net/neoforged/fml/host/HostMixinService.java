@@ -8,27 +8,18 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.ReEntranceLock;
 
 // Also Mixin's global property store, under a second service entry.
-public class HostMixinService implements IMixinService, IClassBytecodeProvider, IGlobalPropertyService {
+public class HostMixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
   static IMixinTransformerFactory factory;
   private static final Map<String, Object> PROPERTIES = new HashMap<>();
   private final ClassLoader loader = ClassLoader.getSystemClassLoader();
-  private final ReEntranceLock lock = new ReEntranceLock(1);
 
   public String getName() { return "Host"; }
   public boolean isValid() { return true; }
-  public void prepare() {}
-  public Phase getInitialPhase() { return Phase.PREINIT; }
   public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; }
-  public void init() {}
-  public void beginPhase() {}
-  public void checkEnv(Object bootSource) {}
-  public ReEntranceLock getReEntranceLock() { return lock; }
   public IClassProvider getClassProvider() { return null; }
   public IClassBytecodeProvider getBytecodeProvider() { return this; }
   public ITransformerProvider getTransformerProvider() { return null; }
@@ -36,11 +27,7 @@ public class HostMixinService implements IMixinService, IClassBytecodeProvider, 
   public IMixinAuditTrail getAuditTrail() { return null; }
   public Collection<String> getPlatformAgents() { return List.of(); }
   public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-  public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
   public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
-  public String getSideName() { return "CLIENT"; }
-  public CompatibilityLevel getMinCompatibilityLevel() { return null; }
-  public CompatibilityLevel getMaxCompatibilityLevel() { return null; }
   public ILogger getLogger(String name) { return new LoggerAdapterConsole(name); }
 
   public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }

@@ -10,7 +10,7 @@ import net.neoforged.fml.event.IModBusEvent;
 public class RegisterEvent extends Event implements IModBusEvent {
   private final Registry<?> registry;
 
-  public RegisterEvent(ResourceKey<? extends Registry<?>> key, Registry<?> registry) { this.registry = registry; }
+  public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 
   @SuppressWarnings("unchecked")
   public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) { if (key.equals(registry.key())) consumer.accept(((Registry<T>) registry)::register); }

@@ -30,5 +30,4 @@ public abstract class Animal extends AgeableMob {
     inLove = partner.inLove = 0;
     level.addFreshEntity(child);
   }
-  public void aiStep() { super.aiStep(); if (age != 0) inLove = 0; else if (inLove > 0) inLove--; }
 }

@@ -19,7 +19,7 @@ public abstract class Player extends LivingEntity {
   public double blockInteractionRange() { return 4.5; }
   public void awardStat(Stat<?> stat) {}
   public float getEyeHeight() { return 1.62F; }
-  public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.items.get(0) : super.getItemInHand(hand); }
+  public ItemStack getItemInHand(InteractionHand hand) { return inventory.items.get(0); }
   public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.items.set(0, stack); }
   public static class Abilities { public boolean instabuild; }
   public class Inventory {

@@ -4,10 +4,10 @@ package net.minecraft.world.level.gameevent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public record GameEvent(String name) {
-  public static final GameEvent BLOCK_CHANGE = new GameEvent("block_change"), SPLASH = new GameEvent("splash");
-  public record Context(Entity sourceEntity, BlockState affectedState) {
-    public static Context of(BlockState state) { return new Context(null, state); }
-    public static Context of(Entity entity, BlockState state) { return new Context(entity, state); }
+public record GameEvent() {
+  public static final GameEvent BLOCK_CHANGE = new GameEvent(), SPLASH = new GameEvent();
+  public record Context() {
+    public static Context of(BlockState state) { return new Context(); }
+    public static Context of(Entity entity, BlockState state) { return new Context(); }
   }
 }

@@ -17,8 +17,6 @@ public class BreedGoal extends Goal {
         .map(Animal.class::cast).min(Comparator.comparingDouble(a -> a.distanceToSqr(animal))).orElse(null);
     return partner != null;
   }
-  public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
-  public void stop() { partner = null; loveTime = 0; }
   public void tick() {
     animal.lookAt(partner, 10, 10);
     animal.getMoveControl().setWantedPosition(partner.getX(), partner.getY(), partner.getZ(), speedModifier);

@@ -21,7 +21,7 @@ public class TemptGoal extends Goal {
   }
   public boolean canUse() {
     player = ((ServerLevel) mob.level()).players().stream()
-        .filter(p -> p.distanceToSqr(mob) < 100 && (items.test(p.getItemInHand(InteractionHand.MAIN_HAND)) || items.test(p.getItemInHand(InteractionHand.OFF_HAND))))
+        .filter(p -> p.distanceToSqr(mob) < 100 && items.test(p.getItemInHand(InteractionHand.MAIN_HAND)))
         .min(Comparator.comparingDouble(p -> p.distanceToSqr(mob))).orElse(null);
     return player != null;
   }

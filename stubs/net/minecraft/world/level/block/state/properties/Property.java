@@ -4,8 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public class Property<T extends Comparable<T>> {
-  private final String name;
   private final List<T> values;
-  protected Property(String name, List<T> values) { this.name = name; this.values = values; }
+  protected Property(String name, List<T> values) { this.values = values; }
   public List<T> getPossibleValues() { return values; }
 }
