@@ -2,7 +2,7 @@
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.Codec.MapCodec;
+import com.mojang.serialization.MapCodec;
 import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field) {

@@ -2,5 +2,5 @@
 package net.minecraft.client.particle;
 
 public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
-  Particle createParticle(T type, net.minecraft.world.level.Level level, double x, double y, double z, double xd, double yd, double zd);
+  Particle createParticle(T type, net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
 }

@@ -11,6 +11,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.simibubi.create.AllDataComponents;
 import com.simibubi.create.content.processing.sequenced.SequencedAssemblyRecipe.SequencedAssembly;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
@@ -64,13 +65,14 @@ class ClientTest {
             assertEquals(3, asked.size());
         }
 
-        level.setBlock(pos, ModFluids.SOURCE_ORANGE_JUICE.get().defaultFluidState().createLegacyBlock(), 3);
+        var client = new ClientLevel();
+        client.setBlock(pos, ModFluids.SOURCE_ORANGE_JUICE.get().defaultFluidState().createLegacyBlock(), 3);
         List<Particle> made = List.of(ModParticles.ORANGE_JELLY, ModParticles.ORANGE_SPLASH, ModParticles.ORANGE_BUBBLE).stream()
-                .map(t -> ((ParticleProvider) PROVIDERS.get(t.get())).createParticle(t.get(), level, 0.5, 0.5, 0.5, 0, 0, 0)).toList();
+                .map(t -> ((ParticleProvider) PROVIDERS.get(t.get())).createParticle(t.get(), client, 0.5, 0.5, 0.5, 0, 0, 0)).toList();
         made.forEach(Particle::tick);
         var bubble = made.get(2);
         assertTrue(made.get(0).getPos().y < 0.5 && bubble.getPos().y > 0.5 && bubble.isAlive());
-        level.destroyBlock(pos, false, null);
+        client.destroyBlock(pos, false, null);
         bubble.tick();
         assertFalse(bubble.isAlive());
     }

@@ -10,6 +10,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
@@ -87,8 +88,9 @@ class ItemsTest {
         var item = (uk.landatro.jaffabricateredux.item.SequencedAssemblyBlockItem) half.getItem();
         assertEquals(7, item.getBarWidth(half));
         assertEquals(0xffffc074, item.getBarColor(new ItemStack(item)));
-        useOn(player, half, pos, Direction.EAST);
-        assertEquals(29, world.dropped(ModItems.JAFFA_BOX.get()));
+        at(pos.east(), Blocks.WATER);
+        useOn(player, half, pos.east(), Direction.UP);
+        assertEquals(5, world.all(ItemEntity.class).stream().filter(e -> e.blockPosition().equals(pos.east())).count(), "in the replaced block");
     }
 
     @Test

@@ -41,7 +41,8 @@ class WorldgenTest {
         assertTrue(Files.readString(data.resolve("worldgen/configured_feature/orange_tree.json")).contains("jaffabricateredux:orange_leaves_three"));
         for (String rarity : new String[] {"", "_rare", "_very_rare"}) {
             String placed = "orange" + rarity + "_placed", modifier = Files.readString(data.resolve("neoforge/biome_modifier/add_orange_tree" + rarity + ".json"));
-            assertTrue(Files.readString(data.resolve("worldgen/placed_feature/" + placed + ".json")).contains("\"jaffabricateredux:orange_tree\""));
+            String feature = Files.readString(data.resolve("worldgen/placed_feature/" + placed + ".json"));
+            assertTrue(feature.contains("\"jaffabricateredux:orange_tree\"") && feature.contains("\"jaffabricateredux:orange_sapling\""), feature);
             assertTrue(modifier.contains("\"#jaffabricateredux:orange_tree_biomes" + rarity + "\"") && modifier.contains("jaffabricateredux:" + placed), modifier);
         }
     }

@@ -7,4 +7,5 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 public abstract class HorizontalDirectionalBlock extends Block {
   public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
   protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+  protected abstract com.mojang.serialization.MapCodec<? extends HorizontalDirectionalBlock> codec();
 }

@@ -1,14 +1,14 @@
 package uk.landatro.jaffabricateredux.particle;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.world.level.Level;
 
 import uk.landatro.jaffabricateredux.fluid.ModFluidTypes;
 
 public class OrangeBubbleParticle extends TextureSheetParticle {
-    OrangeBubbleParticle(Level level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    OrangeBubbleParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(level, x, y, z, xd, yd, zd);
         pickSprite(sprites);
         // Negative gravity lifts it; the thick juice slows it quickly.
@@ -25,9 +25,14 @@ public class OrangeBubbleParticle extends TextureSheetParticle {
         }
     }
 
+    @Override
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
+    }
+
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
-        public Particle createParticle(SimpleParticleType type, Level level, double x, double y, double z, double xd, double yd, double zd) {
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
             return new OrangeBubbleParticle(level, x, y, z, xd, yd, zd, sprites);
         }
     }

@@ -1,11 +1,11 @@
 package uk.landatro.jaffabricateredux.particle;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.world.level.Level;
 
 public class OrangeJellyParticle extends TextureSheetParticle {
-    OrangeJellyParticle(Level level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    OrangeJellyParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(level, x, y, z, xd, yd, zd);
         pickSprite(sprites);
         gravity = 0.75F;
@@ -18,9 +18,14 @@ public class OrangeJellyParticle extends TextureSheetParticle {
         alpha = 1.0F - (float) age / lifetime;
     }
 
+    @Override
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
+    }
+
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
         @Override
-        public Particle createParticle(SimpleParticleType type, Level level, double x, double y, double z, double xd, double yd, double zd) {
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
             return new OrangeJellyParticle(level, x, y, z, xd, yd, zd, sprites);
         }
     }

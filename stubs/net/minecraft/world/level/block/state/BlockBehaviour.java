@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's block behaviour.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
+import com.mojang.serialization.MapCodec;
+import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -17,6 +18,7 @@ public abstract class BlockBehaviour {
   protected final Properties properties;
 
   protected BlockBehaviour(Properties properties) { this.properties = properties; }
+  protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return json -> factory.apply(Properties.of()); }
 
   // The level calls these two on the block itself.
   public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}

@@ -3,7 +3,7 @@ package uk.landatro.jaffabricateredux.block.custom;
 import net.minecraft.world.level.block.SlimeBlock;
 
 /**
- * Base of the jelly blocks: a slime block, so entities bounce on it and it sticks to pistons.
+ * Base of the jelly blocks: a slime block, so entities bounce on it.
  */
 public class JellyBlock extends SlimeBlock {
     public JellyBlock(Properties properties) {

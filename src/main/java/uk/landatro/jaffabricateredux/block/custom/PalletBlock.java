@@ -1,5 +1,7 @@
 package uk.landatro.jaffabricateredux.block.custom;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -15,10 +17,16 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * player who placed it.
  */
 public class PalletBlock extends HorizontalDirectionalBlock {
+    public static final MapCodec<PalletBlock> CODEC = simpleCodec(PalletBlock::new);
     private static final VoxelShape SHAPE = Block.box(0, 0, 0, 16, 4, 16);
 
     public PalletBlock(Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
+        return CODEC;
     }
 
     @Override

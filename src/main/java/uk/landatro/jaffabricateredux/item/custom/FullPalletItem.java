@@ -22,13 +22,13 @@ public class FullPalletItem extends BlockItem {
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
+        // Built before placing, so that getClickedPos gives the position the block goes into, not
+        // the face that was clicked.
+        var blockPlaceContext = updatePlacementContext(new BlockPlaceContext(context));
         var result = super.useOn(context);
         // Boxes drop only on a CONSUME result. A failed or passed placement, or any other result,
         // drops none.
         if (result.equals(InteractionResult.CONSUME)) {
-            // Rebuilt so that getClickedPos gives the position the block went into, not the face
-            // that was clicked.
-            var blockPlaceContext = updatePlacementContext(new BlockPlaceContext(context));
             // One drop per box. A quantity of 0 drops nothing.
             for (int i =0 ; i < quantity; i++) {
                 Block.popResource(context.getLevel(), blockPlaceContext.getClickedPos(), new ItemStack(ModItems.JAFFA_BOX.get()));

@@ -22,10 +22,10 @@ public class HalfPalletItem extends SequencedAssemblyBlockItem {
         // Read before placing, because placement shrinks the held stack. Read afterwards, an
         // emptied stack would report step 0.
         var quantity = getStep(context.getItemInHand());
+        var blockPlaceContext = updatePlacementContext(new BlockPlaceContext(context));
         var result = super.useOn(context);
         // Only a CONSUME result drops boxes.
         if (result.equals(InteractionResult.CONSUME)) {
-            var blockPlaceContext = updatePlacementContext(new BlockPlaceContext(context));
             for (int i =0 ; i < quantity; i++) {
                 Block.popResource(context.getLevel(), blockPlaceContext.getClickedPos(), new ItemStack(ModItems.JAFFA_BOX.get()));
             }

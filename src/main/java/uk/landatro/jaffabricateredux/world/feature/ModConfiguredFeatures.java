@@ -4,8 +4,10 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.random.SimpleWeightedRandomList;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -25,11 +27,11 @@ public class ModConfiguredFeatures {
     public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
         context.register(ORANGE_TREE, new ConfiguredFeature<>(Feature.TREE, new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.simple(Blocks.OAK_LOG), new StraightTrunkPlacer(4, 2, 0),
-                new WeightedStateProvider()
+                new WeightedStateProvider(SimpleWeightedRandomList.<BlockState>builder()
                         .add(ModBlocks.ORANGE_LEAVES.get().defaultBlockState(), 12).add(ModBlocks.ORANGE_LEAVES_ALT.get().defaultBlockState(), 4)
                         .add(ModBlocks.ORANGE_LEAVES_ONE.get().defaultBlockState(), 2).add(ModBlocks.ORANGE_LEAVES_ONE_ALT.get().defaultBlockState(), 2)
                         .add(ModBlocks.ORANGE_LEAVES_TWO.get().defaultBlockState(), 1).add(ModBlocks.ORANGE_LEAVES_TWO_ALT.get().defaultBlockState(), 1)
-                        .add(ModBlocks.ORANGE_LEAVES_THREE.get().defaultBlockState(), 1).add(ModBlocks.ORANGE_LEAVES_THREE_ALT.get().defaultBlockState(), 1),
+                        .add(ModBlocks.ORANGE_LEAVES_THREE.get().defaultBlockState(), 1).add(ModBlocks.ORANGE_LEAVES_THREE_ALT.get().defaultBlockState(), 1)),
                 new BlobFoliagePlacer(ConstantInt.of(2), ConstantInt.of(0), 3), new TwoLayersFeatureSize(1, 0, 1)).build()));
     }
 }
