@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
@@ -25,8 +26,17 @@ public abstract class Entity {
   private final List<Entity> passengers = new ArrayList<>();
   private boolean removed, invulnerable, customNameVisible, shiftKeyDown;
   private Component customName;
+  protected final SynchedEntityData entityData;
 
-  protected Entity(EntityType<?> type, Level level) { this.level = level; dimensions = type.dimensions; }
+  protected Entity(EntityType<?> type, Level level) {
+    this.level = level;
+    dimensions = type.dimensions;
+    var builder = new SynchedEntityData.Builder();
+    defineSynchedData(builder);
+    entityData = builder.build();
+  }
+
+  protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
   public void tick() { updateInWaterStateAndDoWaterCurrentPushing(); firstTick = false; }
   protected void updateInWaterStateAndDoWaterCurrentPushing() {}

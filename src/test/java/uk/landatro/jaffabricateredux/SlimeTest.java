@@ -123,6 +123,7 @@ class SlimeTest {
     void jellySlimesHopAreTemptedFedAndBreedTheirOwnKind() {
         useOn(player, new ItemStack(ModItems.ORANGE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(0, 0, 0), Direction.UP);
         OrangeJellySlime hopper = world.all(OrangeJellySlime.class).get(0);
+        assertEquals(1, hopper.getHealth());
         double highest = 0;
         for (int i = 0; i < 60; i++, world.tick(1)) highest = Math.max(highest, hopper.getY());
         assertTrue(highest > 1.2, "it hops");

@@ -2,6 +2,9 @@ package uk.landatro.jaffabricateredux.entity;
 
 import java.util.EnumSet;
 
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,13 +28,23 @@ import uk.landatro.jaffabricateredux.item.ModItems;
  * hops through OrangeSlimeMoveControl rather than walking. Its food is the orange.
  */
 public class OrangeJellySlime extends Animal implements PowerableMob {
-    private int size = 1;
+    // Synced, so the client's copy draws the size and the swirl.
+    private static final EntityDataAccessor<Integer> ID_SIZE = SynchedEntityData.defineId(OrangeJellySlime.class, EntityDataSerializers.INT);
     // Ticks left of the lightning strike's protection: no damage and the charged swirl meanwhile.
-    private int invulnerableTimePostLightning;
+    private static final EntityDataAccessor<Integer> ID_INVULNERABLE_TIME = SynchedEntityData.defineId(OrangeJellySlime.class, EntityDataSerializers.INT);
 
     public OrangeJellySlime(EntityType<? extends OrangeJellySlime> entityType, Level level) {
         super(entityType, level);
         this.moveControl = new OrangeSlimeMoveControl(this);
+        // Eggs and breeding give a size 1 jelly with its size applied.
+        this.setSize(1, true);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(ID_SIZE, 1);
+        builder.define(ID_INVULNERABLE_TIME, 0);
     }
 
     @Override
@@ -44,41 +57,41 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
     }
 
     /**
-     * Size sets health (size squared), speed and attack as for a slime.
+     * Size sets health (size squared) and speed as for a slime.
      */
     public void setSize(int size, boolean resetHealth) {
-        this.size = Math.max(1, Math.min(size, 127));
-        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(this.size * this.size);
-        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * this.size);
-        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(this.size);
+        size = Math.max(1, Math.min(size, 127));
+        this.entityData.set(ID_SIZE, size);
+        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(size * size);
+        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * size);
         if (resetHealth) {
             this.setHealth(this.getMaxHealth());
         }
     }
 
     public int getSize() {
-        return this.size;
+        return this.entityData.get(ID_SIZE);
     }
 
     public void setInvulnerableTimePostLightning(int ticks) {
-        this.invulnerableTimePostLightning = ticks;
+        this.entityData.set(ID_INVULNERABLE_TIME, ticks);
     }
 
     @Override
     public boolean isPowered() {
-        return this.invulnerableTimePostLightning > 0;
+        return this.entityData.get(ID_INVULNERABLE_TIME) > 0;
     }
 
     @Override
     public boolean isInvulnerableTo(DamageSource source) {
-        return this.invulnerableTimePostLightning > 0 || super.isInvulnerableTo(source);
+        return this.isPowered() || super.isInvulnerableTo(source);
     }
 
     @Override
     public void tick() {
         super.tick();
-        if (this.invulnerableTimePostLightning > 0) {
-            this.invulnerableTimePostLightning--;
+        if (this.isPowered()) {
+            this.setInvulnerableTimePostLightning(this.entityData.get(ID_INVULNERABLE_TIME) - 1);
         }
     }
 
