@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class AllBlocks {
   public static final Supplier<BlazeBurnerBlock> BLAZE_BURNER = register("blaze_burner", new BlazeBurnerBlock(Properties.of()));
-  public static final Supplier<Block> SHAFT = register("shaft"), COGWHEEL = register("cogwheel"), MECHANICAL_PRESS = register("mechanical_press"),
+  public static final Supplier<Block> SHAFT = register("shaft"), MECHANICAL_PRESS = register("mechanical_press"),
       MECHANICAL_MIXER = register("mechanical_mixer"), MECHANICAL_DRILL = register("mechanical_drill"), MECHANICAL_SAW = register("mechanical_saw"),
       DEPLOYER = register("deployer"), ENCASED_FAN = register("encased_fan");
 

@@ -70,7 +70,6 @@ public final class Host {
       List.of(new RegisterClientExtensionsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent()).forEach(MOD_BUS::post);
       MOD_BUS.post(new FMLClientSetupEvent()).runEnqueuedWork();
       loadConfigs();
-      BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> BuiltInRegistries.CREATIVE_MODE_TAB.get(id).buildContents(new CreativeModeTab.ItemDisplayParameters(false)));
       HolderLookup.Provider registries = gatherData(Path.of("generated")).getProviders().stream().filter(p -> p instanceof DatapackBuiltinEntriesProvider)
           .map(p -> ((DatapackBuiltinEntriesProvider) p).getRegistryProvider().join()).findFirst().orElseThrow();
       server = new MinecraftServer(new ServerAdvancementManager(loadAdvancements()), registries);

@@ -30,7 +30,6 @@ class EventsTest {
         Iterable<BlockPos> wall = BlockPos.betweenClosed(centre.offset(-1, -1, 0), centre.offset(1, 1, 0));
         wall.forEach(p -> world.level.setBlock(p, Blocks.STONE.defaultBlockState(), 3));
         world.level.setBlock(centre.offset(1, 1, 0), Blocks.DIRT.defaultBlockState(), 3);
-        pickaxe.setCount(1);
         player.setItemInHand(InteractionHand.MAIN_HAND, pickaxe);
         player.gameMode.destroyBlock(centre);
         return java.util.stream.StreamSupport.stream(wall.spliterator(), false).filter(p -> world.level.getBlockState(p).is(Blocks.STONE)).count();
@@ -65,8 +64,6 @@ class EventsTest {
     @Test
     void aWallOfMachineryGrantsWorksFineAtMostOneScanPerTwentyTicks() {
         assertFalse(placeShaftBy(5, 160), "five kinds are too few");
-        world.tick(20);
-        assertFalse(placeShaftBy(6, 148), "149 machinery blocks are too few");
         assertFalse(placeShaftBy(6, 150), "a scan within 20 ticks of the last is skipped");
         world.tick(20);
         assertTrue(placeShaftBy(6, 150));

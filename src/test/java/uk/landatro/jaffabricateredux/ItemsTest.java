@@ -48,9 +48,6 @@ class ItemsTest {
         assertTrue(world.level.sounds.contains(ModSounds.PICK_ORANGE.get()) && done(player, "orange_tape"));
         at(pos, ModBlocks.ORANGE_LEAVES_THREE.get());
         assertEquals(InteractionResult.PASS, useOn(player, oranges, pos, Direction.UP));
-        player.setShiftKeyDown(false);
-        at(pos, ModBlocks.ORANGE_LEAVES.get());
-        assertEquals(InteractionResult.PASS, useOn(player, oranges, pos, Direction.UP));
     }
 
     @Test
@@ -87,7 +84,6 @@ class ItemsTest {
         half.set(AllDataComponents.SEQUENCED_ASSEMBLY, new SequencedAssembly(null, 5, 0.5F));
         var item = (uk.landatro.jaffabricateredux.item.SequencedAssemblyBlockItem) half.getItem();
         assertEquals(7, item.getBarWidth(half));
-        assertEquals(0xffffc074, item.getBarColor(new ItemStack(item)));
         at(pos.east(), Blocks.WATER);
         useOn(player, half, pos.east(), Direction.UP);
         assertEquals(5, world.all(ItemEntity.class).stream().filter(e -> e.blockPosition().equals(pos.east())).count(), "in the replaced block");

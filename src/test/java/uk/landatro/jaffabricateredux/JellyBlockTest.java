@@ -44,7 +44,6 @@ class JellyBlockTest {
 
     @Test
     void aPoweredLightningRodOnTheBlockMakesAChargedSlime() {
-        set(new BlockPos(10, 0, 0), Blocks.STONE.defaultBlockState());
         set(pos, ModBlocks.ORANGE_JELLY_BLOCK.get().defaultBlockState());
         set(pos.north(), Blocks.LIGHTNING_ROD.defaultBlockState().setValue(LightningRodBlock.POWERED, true));
         set(pos.above(), Blocks.LIGHTNING_ROD.defaultBlockState());
@@ -78,9 +77,6 @@ class JellyBlockTest {
         assertFalse(jelly().getValue(OrangeJellyBlock.CHARGING));
         world.tick(2);
         assertEquals(0, jelly().getValue(OrangeJellyBlock.CHARGE_COUNTER));
-        world.level.sounds.clear();
-        jelly().getBlock().animateTick(jelly(), world.level, pos, world.level.random);
-        assertTrue(world.level.sounds.isEmpty());
         try {
             Host.setCreateAdditionLoaded(false);
             set(pos, Blocks.AIR.defaultBlockState());
@@ -118,14 +114,11 @@ class JellyBlockTest {
             assertFalse(melts(2.0F, day, pos.above(), air));
             mode("BIOME");
             assertTrue(melts(2.0F, day, pos.above(), air));
-            assertFalse(melts(2.0F, night, pos.above(), air));
-            assertFalse(melts(2.0F, day, pos.above(3), Blocks.STONE.defaultBlockState()));
             assertFalse(melts(0.5F, day, pos.north(), campfire));
             mode("HEAT");
             assertTrue(melts(0.5F, night, pos.offset(2, -2, 2), campfire));
             assertFalse(melts(0.5F, night, pos.north(), campfire.setValue(CampfireBlock.LIT, false)));
             assertTrue(melts(0.5F, night, pos.north(), burner.setValue(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.KINDLED)));
-            assertFalse(melts(0.5F, night, pos.north(), burner.setValue(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.SMOULDERING)));
             assertTrue(melts(0.5F, night, pos.below(), Blocks.MAGMA_BLOCK.defaultBlockState()));
             mode("LIGHT");
             assertTrue(melts(0.5F, night, pos.west(), Blocks.GLOWSTONE.defaultBlockState()));

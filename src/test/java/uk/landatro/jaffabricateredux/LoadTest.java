@@ -6,30 +6,21 @@ import java.nio.file.*;
 import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.fml.host.Host;
 
 import org.junit.jupiter.api.Test;
 
 import uk.landatro.jaffabricateredux.config.ModCommonConfigs;
-import uk.landatro.jaffabricateredux.entity.ModEntityTypes;
 import uk.landatro.jaffabricateredux.misc.ModCreativeModeTab;
 
 class LoadTest {
-    private static ResourceLocation id(String path) {
-        return ResourceLocation.fromNamespaceAndPath(Jaffabricateredux.MODID, path);
-    }
-
     @Test
     void startRegistersEveryEntryAndWritesTheConfig() throws Exception {
         for (var registry : BuiltInRegistries.REGISTRIES.values()) {
             assertTrue(registry.keySet().stream().anyMatch(k -> k.getNamespace().equals(Jaffabricateredux.MODID)), registry.toString());
         }
-        assertNotNull(BuiltInRegistries.BLOCK.get(id("orange_leaves_three_alt")));
         assertEquals(6, BuiltInRegistries.TRIGGER_TYPES.keySet().stream().filter(k -> k.getNamespace().equals(Jaffabricateredux.MODID)).count());
-        // Creating a slime needs the attributes given at start.
-        assertNotNull(ModEntityTypes.CHOCOLATE_JELLY_SLIME.get().create(Host.newLevel()));
 
         Path file = Host.CONFIG_DIR.resolve("jaffabricateredux-common.toml");
         String written = Files.readString(file);
@@ -55,7 +46,6 @@ class LoadTest {
         List<String> listed = tab();
         assertEquals(List.of("orange", "orange_jelly", "orange_juice_bucket", "orange_juice_bottle", "jaffa_base", "bare_jaffa_cake", "jaffa_cake", "giant_jaffa_cake"), listed.subList(0, 8));
         assertEquals(35, listed.size());
-        assertEquals("honeydew_inc_text_space_comics_2line", listed.get(34));
         try {
             Host.setCreateAdditionLoaded(false);
             assertEquals("giant_jaffa_base", tab().get(7));

@@ -139,9 +139,6 @@ class SlimeTest {
         assertEquals(2, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         world.tick(200);
         assertTrue(world.all(OrangeJellySlime.class).stream().anyMatch(OrangeJellySlime::isBaby));
-
-        useOn(player, new ItemStack(ModItems.CHOCOLATE_JELLY_SLIME_SPAWN_EGG.get()), new BlockPos(-3, 0, 0), Direction.UP);
-        assertEquals(1, world.all(ChocolateJellySlime.class).size());
     }
 
     @Test

@@ -13,7 +13,7 @@ public class BlazeBurnerBlock extends Block {
   public static HeatLevel getHeatLevelOf(BlockState state) { return state.hasProperty(HEAT_LEVEL) ? state.getValue(HEAT_LEVEL) : HeatLevel.NONE; }
 
   public enum HeatLevel {
-    NONE, SMOULDERING, KINDLED;
+    NONE, KINDLED;
     public boolean isAtLeast(HeatLevel level) { return ordinal() >= level.ordinal(); }
   }
 }
