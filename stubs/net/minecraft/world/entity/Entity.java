@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
@@ -37,6 +38,8 @@ public abstract class Entity {
   }
 
   protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+  protected void addAdditionalSaveData(CompoundTag compound) {}
+  protected void readAdditionalSaveData(CompoundTag compound) {}
 
   public void tick() { updateInWaterStateAndDoWaterCurrentPushing(); firstTick = false; }
   protected void updateInWaterStateAndDoWaterCurrentPushing() {}

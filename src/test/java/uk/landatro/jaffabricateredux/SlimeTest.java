@@ -9,6 +9,7 @@ import com.simibubi.create.AllFluids;
 
 import net.minecraft.advancements.critereon.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -151,6 +152,12 @@ class SlimeTest {
         slime.tick();
         slime.tick();
         assertTrue(!slime.isPowered() && slime.hurt(new DamageSource("generic"), 1));
+
+        CompoundTag tag = new CompoundTag();
+        slime.addAdditionalSaveData(tag);
+        OrangeJellySlime loaded = ModEntityTypes.ORANGE_JELLY_SLIME.get().create(world.level);
+        loaded.readAdditionalSaveData(tag);
+        assertEquals(9, loaded.getMaxHealth());
 
         SlimePredicate sized = new SlimePredicate(new MinMaxBounds.Ints(Optional.of(3), Optional.of(4)));
         assertTrue(sized.matches(slime, world.level, null));

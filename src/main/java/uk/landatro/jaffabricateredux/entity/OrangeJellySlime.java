@@ -2,6 +2,7 @@ package uk.landatro.jaffabricateredux.entity;
 
 import java.util.EnumSet;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -71,6 +72,19 @@ public class OrangeJellySlime extends Animal implements PowerableMob {
 
     public int getSize() {
         return this.entityData.get(ID_SIZE);
+    }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag compound) {
+        super.addAdditionalSaveData(compound);
+        compound.putInt("Size", this.getSize());
+    }
+
+    // The saved health is restored by the game itself, so only the size is applied here.
+    @Override
+    public void readAdditionalSaveData(CompoundTag compound) {
+        super.readAdditionalSaveData(compound);
+        this.setSize(compound.getInt("Size"), false);
     }
 
     public void setInvulnerableTimePostLightning(int ticks) {
