@@ -2,7 +2,11 @@ package uk.landatro.jaffabricateredux.entity;
 
 import net.minecraft.client.model.SlimeModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.world.entity.Entity;
 
 public class OrangeJellySlimeModel<T extends Entity> extends SlimeModel<T> {

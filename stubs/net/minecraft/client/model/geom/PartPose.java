@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's part pose.
-package net.minecraft.client.model.geom.builders;
+package net.minecraft.client.model.geom;
 
 public enum PartPose { ZERO }
