@@ -8,4 +8,6 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
   String modid() default "";
   Dist[] value() default {Dist.CLIENT};
+  Bus bus() default Bus.GAME;
+  enum Bus { GAME, MOD }
 }

@@ -5,7 +5,6 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 import com.google.gson.*;
 import java.io.*;
-import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
@@ -102,7 +101,7 @@ public final class Host {
     return generator;
   }
 
-  // Constructs the @Mod class and subscribes each client-side @EventBusSubscriber, as FML's scan finds them.
+  // Constructs the @Mod class and subscribes each client-side @EventBusSubscriber to the bus it names, as FML's scan finds them.
   private static void scan() throws Exception {
     List<Path> classes;
     try (Stream<Path> files = Files.walk(root)) { classes = files.filter(p -> p.toString().endsWith(".class")).toList(); }
@@ -114,20 +113,7 @@ public final class Host {
       Mod mod = type.getAnnotation(Mod.class);
       EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
       if (mod != null && mod.value().equals(container.getModId())) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
-      if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) subscribe(type);
-    }
-  }
-
-  // A method goes to the mod bus when its event is a mod-bus event, else to the game bus.
-  private static void subscribe(Class<?> type) {
-    for (Method method : type.getDeclaredMethods()) {
-      if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
-      Class<Event> event = cast(method.getParameterTypes()[0]);
-      (IModBusEvent.class.isAssignableFrom(event) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(EventPriority.NORMAL, false, event, e -> {
-        try {
-          method.invoke(null, e);
-        } catch (ReflectiveOperationException ex) { throw new IllegalStateException(ex.getCause()); }
-      });
+      if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
     }
   }
 
@@ -159,7 +145,4 @@ public final class Host {
     server.getAdvancements().getAllAdvancements().forEach(a -> System.out.println("advancement " + a.id() + " " + a.value().criteria().keySet()));
     container.getConfigs().forEach(c -> System.out.println("config " + CONFIG_DIR.resolve(c.fileName()).toAbsolutePath()));
   }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T cast(Object o) { return (T) o; }
 }

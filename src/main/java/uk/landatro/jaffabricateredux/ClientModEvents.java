@@ -34,7 +34,7 @@ import uk.landatro.jaffabricateredux.particle.OrangeJellyParticle;
  * value = Dist.CLIENT keeps this class from being registered on a dedicated server, where renderer
  * and particle classes cannot load.
  */
-@EventBusSubscriber(modid = Jaffabricateredux.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = Jaffabricateredux.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientModEvents {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {

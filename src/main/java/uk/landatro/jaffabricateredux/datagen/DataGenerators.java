@@ -7,7 +7,7 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 /**
  * GatherDataEvent only fires in data generation runs; this adds the world-gen provider.
  */
-@EventBusSubscriber(modid = "jaffabricateredux")
+@EventBusSubscriber(modid = "jaffabricateredux", bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     @SubscribeEvent
     public static void gatherData(final GatherDataEvent event) {

@@ -9,7 +9,7 @@ import net.neoforged.neoforge.fluids.FluidType;
 /**
  * Runs only on the client distribution, since these extensions only affect rendering.
  */
-@EventBusSubscriber(modid = "jaffabricateredux", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "jaffabricateredux", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientFluidEvents {
     @SubscribeEvent
     public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
