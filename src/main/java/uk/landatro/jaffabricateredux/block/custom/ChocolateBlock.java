@@ -61,19 +61,19 @@ public class ChocolateBlock extends Block {
     }
 
     /**
-     * Scans a 5x4x5 box, from 2 below to 1 above and 2 out on each horizontal side. The first
-     * tagged block found decides the result. Campfires count only while lit, blaze burners only at
-     * KINDLED or hotter, and any other tagged block always counts.
+     * Scans a 5x4x5 box, from 2 below to 1 above and 2 out on each horizontal side. Campfires
+     * count only while lit, blaze burners only at KINDLED or hotter, and any other tagged block
+     * always counts.
      */
     protected boolean isNearHeat(LevelReader level, BlockPos pos) {
         for (BlockPos blockpos : BlockPos.betweenClosed(pos.offset(-2, -2, -2), pos.offset(2, 1, 2))) {
             BlockState blockstate = level.getBlockState(blockpos);
             if (blockstate.is(ModTags.Blocks.HEAT_SOURCE)) {
-                if (blockstate.is(Blocks.CAMPFIRE) || blockstate.is(Blocks.SOUL_CAMPFIRE))
-                    return blockstate.getValue(CampfireBlock.LIT);
-                else if (blockstate.is(AllBlocks.BLAZE_BURNER.get()))
-                    return BlazeBurnerBlock.getHeatLevelOf(blockstate).isAtLeast(BlazeBurnerBlock.HeatLevel.KINDLED);
-                return true;
+                if (blockstate.is(Blocks.CAMPFIRE) || blockstate.is(Blocks.SOUL_CAMPFIRE)) {
+                    if (blockstate.getValue(CampfireBlock.LIT)) return true;
+                } else if (blockstate.is(AllBlocks.BLAZE_BURNER.get())) {
+                    if (BlazeBurnerBlock.getHeatLevelOf(blockstate).isAtLeast(BlazeBurnerBlock.HeatLevel.KINDLED)) return true;
+                } else return true;
             }
         }
         return false;
