@@ -178,12 +178,17 @@ public class OrangeJellyBlock extends JellyBlock{
 
     /**
      * Counterpart of beganChargeByTeslaCoil: the block is charging and the facing coil has lost
-     * power.
+     * power or is gone.
      */
     public boolean stoppedChargeByTeslaCoil(BlockState blockState, Level level, BlockPos blockPos, BlockPos neighbourBlockPos) {
         if (!ModList.get().isLoaded("createaddition")) return false;
         if (!blockState.getValue(CHARGING)) return false;
-        if (!level.getBlockState(neighbourBlockPos).is(CABlocks.TESLA_COIL.get())) return false;
+        if (!level.getBlockState(neighbourBlockPos).is(CABlocks.TESLA_COIL.get())) {
+            // A removed coil stops the charge unless a powered coil still faces this block.
+            for (Direction direction : Direction.values())
+                if (beganChargeByTeslaCoil(blockState.setValue(CHARGING, false), level, blockPos, blockPos.relative(direction))) return false;
+            return true;
+        }
         if (level.getBlockState(neighbourBlockPos).getValue(TeslaCoilBlock.POWERED)) return false;
         return blockPos.equals(neighbourBlockPos.relative(level.getBlockState(neighbourBlockPos).getValue(TeslaCoilBlock.FACING).getOpposite()));
     }
