@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.MapColor;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -104,12 +103,8 @@ public class ModBlocks {
             () -> new FruitLeavesBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LEAVES), 3));
 
 
-    /**
-     * LiquidBlock needs a FlowingFluid, so the source fluid is cast to one. If SOURCE_ORANGE_JUICE
-     * ever supplies another Fluid type, this throws ClassCastException when the block is built.
-     */
     public static final DeferredBlock<LiquidBlock> ORANGE_JUICE_BLOCK = registerBlockWithoutItem("orange_juice",
-            () -> new LiquidBlock((FlowingFluid) ModFluids.SOURCE_ORANGE_JUICE.get(), BlockBehaviour.Properties.ofFullCopy(Blocks.WATER)
+            () -> new LiquidBlock(ModFluids.SOURCE_ORANGE_JUICE.get(), BlockBehaviour.Properties.ofFullCopy(Blocks.WATER)
                     .mapColor(MapColor.COLOR_ORANGE)));
 
     /**

@@ -4,7 +4,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
-import net.neoforged.neoforge.fluids.FluidType;
 
 /**
  * Runs only on the client distribution, since these extensions only affect rendering.
@@ -13,9 +12,9 @@ import net.neoforged.neoforge.fluids.FluidType;
 public class ClientFluidEvents {
     @SubscribeEvent
     public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
-        CustomFluidType fluid = (CustomFluidType) ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get();
+        CustomFluidType fluid = ModFluidTypes.ORANGE_JUICE_FLUID_TYPE.get();
         // Ties the orange juice type to its textures and tint, taken from the CustomFluidType
         // itself.
-        event.registerFluidType(new CustomFluidTypeExtensions(fluid), new FluidType[]{fluid});
+        event.registerFluidType(new CustomFluidTypeExtensions(fluid), fluid);
     }
 }

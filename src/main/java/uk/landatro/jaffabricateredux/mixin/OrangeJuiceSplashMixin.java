@@ -67,24 +67,21 @@ public class OrangeJuiceSplashMixin {
 
         entity.playSound(SoundEvents.GENERIC_SPLASH, volume, 1.0F + (entity.getRandom().nextFloat() - entity.getRandom().nextFloat()) * 0.4F);
         float width = accessor.getDimensions().width();
-        float baseY = (float) Mth.floor(entity.getY());
+        float baseY = Mth.floor(entity.getY());
 
-        int bubbleCount;
-        double dx;
-        double dz;
         // Each loop spawns particles while the count is below 1 + width * 20. A width of 0.5 gives
         // 11 bubbles and 11 splashes, one block above the floored Y.
-        for(bubbleCount = 0; bubbleCount < 1.0F + width * 20.0F; ++bubbleCount) {
-            dx = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * (double) width;
-            dz = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * (double) width;
+        for (int i = 0; i < 1.0F + width * 20.0F; i++) {
+            double dx = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * width;
+            double dz = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * width;
 
             // Bubbles carry the entity's motion plus a random extra downward speed of up to 0.2.
             entity.level().addParticle(ModParticles.ORANGE_BUBBLE.get(), entity.getX() + dx, baseY + 1.0F, entity.getZ() + dz, motion.x, motion.y - entity.getRandom().nextDouble() * 0.2F, motion.z);
         }
 
-        for(bubbleCount = 0; bubbleCount < 1.0F + width * 20.0F; ++bubbleCount) {
-            dx = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * (double) width;
-            dz = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * (double) width;
+        for (int i = 0; i < 1.0F + width * 20.0F; i++) {
+            double dx = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * width;
+            double dz = (entity.getRandom().nextDouble() * 2.0D - 1.0D) * width;
 
             entity.level().addParticle(ModParticles.ORANGE_SPLASH.get(), entity.getX() + dx, baseY + 1.0F, entity.getZ() + dz, motion.x, motion.y, motion.z);
         }

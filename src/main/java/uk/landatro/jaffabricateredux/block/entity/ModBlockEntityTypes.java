@@ -1,7 +1,6 @@
 package uk.landatro.jaffabricateredux.block.entity;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -25,20 +24,18 @@ public class ModBlockEntityTypes {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<HoneydewSignBlockEntity>> HONEYDEW_SIGN =
             BLOCK_ENTITY_TYPES.register("honeydew_sign", () -> BlockEntityType.Builder.of(
                     HoneydewSignBlockEntity::new,
-                    new Block[]{
-                            ModBlocks.HONEYDEW_INC_LABEL.get(),
-                            ModBlocks.HONEYDEW_INC_SIGN.get(),
-                            ModBlocks.HONEYDEW_INC_FACTORY_SIGN.get(),
-                            ModBlocks.HONEYDEW_HEAD_LABEL.get(),
-                            ModBlocks.HONEYDEW_HEAD_SIGN.get(),
-                            ModBlocks.HONEYDEW_HEAD_FACTORY_SIGN.get(),
-                            ModBlocks.HONEYDEW_INC_WIDE_LOGO.get(),
-                            ModBlocks.HONEYDEW_INC_WIDE_HEAD.get(),
-                            ModBlocks.HONEYDEW_INC_TEXT_BADABOOM.get(),
-                            ModBlocks.HONEYDEW_INC_TEXT_SPACE_COMICS.get(),
-                            ModBlocks.HONEYDEW_INC_TEXT_BADABOOM_2LINE.get(),
-                            ModBlocks.HONEYDEW_INC_TEXT_SPACE_COMICS_2LINE.get()
-                    }
+                    ModBlocks.HONEYDEW_INC_LABEL.get(),
+                    ModBlocks.HONEYDEW_INC_SIGN.get(),
+                    ModBlocks.HONEYDEW_INC_FACTORY_SIGN.get(),
+                    ModBlocks.HONEYDEW_HEAD_LABEL.get(),
+                    ModBlocks.HONEYDEW_HEAD_SIGN.get(),
+                    ModBlocks.HONEYDEW_HEAD_FACTORY_SIGN.get(),
+                    ModBlocks.HONEYDEW_INC_WIDE_LOGO.get(),
+                    ModBlocks.HONEYDEW_INC_WIDE_HEAD.get(),
+                    ModBlocks.HONEYDEW_INC_TEXT_BADABOOM.get(),
+                    ModBlocks.HONEYDEW_INC_TEXT_SPACE_COMICS.get(),
+                    ModBlocks.HONEYDEW_INC_TEXT_BADABOOM_2LINE.get(),
+                    ModBlocks.HONEYDEW_INC_TEXT_SPACE_COMICS_2LINE.get()
             ).build(null));
 
     /**
