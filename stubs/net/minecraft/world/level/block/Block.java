@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+  public static final int UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11;
   protected final StateDefinition<Block, BlockState> stateDefinition;
   private BlockState defaultBlockState;
 

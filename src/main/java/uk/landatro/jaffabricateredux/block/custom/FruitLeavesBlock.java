@@ -59,7 +59,7 @@ public class FruitLeavesBlock extends LeavesBlock {
             level.playSound(null, pos, ModSounds.PICK_ORANGE.get(), SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
             // The picked leaves keep their distance and persistence.
             BlockState picked = ModBlocks.ORANGE_LEAVES.get().withPropertiesOf(state);
-            level.setBlock(pos, picked, 3);
+            level.setBlock(pos, picked, UPDATE_ALL);
             level.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, picked));
         }
         return InteractionResult.sidedSuccess(level.isClientSide);

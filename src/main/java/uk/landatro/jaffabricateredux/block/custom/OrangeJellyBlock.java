@@ -84,8 +84,8 @@ public class OrangeJellyBlock extends JellyBlock{
         if (!ModList.get().isLoaded("createaddition")) return;
 
         if (blockState.getValue(CHARGING)) {
-            level.playLocalSound((double)blockPos.getX() + 0.5, (double)blockPos.getY() + 0.5, (double)blockPos.getZ() + 0.5, CASounds.LITTLE_ZAP.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
-            level.playLocalSound((double)blockPos.getX() + 0.5, (double)blockPos.getY() + 0.5, (double)blockPos.getZ() + 0.5, ModSounds.SLIME_CONVERT.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+            level.playLocalSound(blockPos.getX() + 0.5, blockPos.getY() + 0.5, blockPos.getZ() + 0.5, CASounds.LITTLE_ZAP.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
+            level.playLocalSound(blockPos.getX() + 0.5, blockPos.getY() + 0.5, blockPos.getZ() + 0.5, ModSounds.SLIME_CONVERT.get(), SoundSource.BLOCKS, 1.0F, 1.0F, false);
             ParticleUtils.spawnParticlesOnBlockFaces(level, blockPos, ParticleTypes.CRIT, UniformInt.of(1,3));
             ParticleUtils.spawnParticlesOnBlockFaces(level, blockPos, ModParticles.ORANGE_JELLY.get(), UniformInt.of(1,3));
 
@@ -103,9 +103,9 @@ public class OrangeJellyBlock extends JellyBlock{
             BlockPos relativePos = blockPos.relative(direction);
 
             if (beganChargeByTeslaCoil(state,  level, blockPos, relativePos)) {
-                // Flag 3 updates neighbours and sends the change to clients. The 1-tick schedule
-                // starts the charge counter in tick.
-                level.setBlock(blockPos, state.setValue(CHARGING,true), 3);
+                // UPDATE_ALL updates neighbours and sends the change to clients. The 1-tick
+                // schedule starts the charge counter in tick.
+                level.setBlock(blockPos, state.setValue(CHARGING,true), UPDATE_ALL);
                 level.scheduleTick(blockPos, this, 1);
                 return;
             }
@@ -116,26 +116,26 @@ public class OrangeJellyBlock extends JellyBlock{
      * Starts or stops charging when an adjacent coil's power changes. A struck lightning rod turns
      * the block into a slime straight away.
      */
-    public void neighborChanged(BlockState blockState, Level level, BlockPos blockPos, Block block, BlockPos neighbourBlockPos, boolean bool) {
+    public void neighborChanged(BlockState blockState, Level level, BlockPos blockPos, Block block, BlockPos neighbourBlockPos, boolean movedByPiston) {
         if (level.isClientSide()) return;
 
         // Create addition
         if (ModList.get().isLoaded("createaddition")) {
             if (beganChargeByTeslaCoil(blockState, level, blockPos, neighbourBlockPos)) {
-                level.setBlock(blockPos, blockState.setValue(CHARGING,true), 3);
+                level.setBlock(blockPos, blockState.setValue(CHARGING,true), UPDATE_ALL);
                 level.scheduleTick(blockPos, this, 1);
-            } else if (stoppedChargeByTeslaCoil(blockState, level, blockPos, neighbourBlockPos)) level.setBlock(blockPos, blockState.setValue(CHARGING,false), 3);
+            } else if (stoppedChargeByTeslaCoil(blockState, level, blockPos, neighbourBlockPos)) level.setBlock(blockPos, blockState.setValue(CHARGING,false), UPDATE_ALL);
         }
         // Lightning Rod
         if (wasStruckByLightning(level, blockPos, neighbourBlockPos)) {
-            BlockState blockState1 = Blocks.AIR.defaultBlockState();
-            // Flag 11 is 3 plus 8, so the change is also re-rendered at once on clients.
-            level.setBlock(blockPos, blockState1, 11);
-            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(blockState1));
+            BlockState air = Blocks.AIR.defaultBlockState();
+            // UPDATE_ALL_IMMEDIATE also re-renders the change at once on clients.
+            level.setBlock(blockPos, air, UPDATE_ALL_IMMEDIATE);
+            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(air));
 
             // The rod is removed and dropped as an item at its own position.
-            level.setBlock(neighbourBlockPos, blockState1, 11);
-            level.gameEvent(GameEvent.BLOCK_CHANGE, neighbourBlockPos, GameEvent.Context.of(blockState1));
+            level.setBlock(neighbourBlockPos, air, UPDATE_ALL_IMMEDIATE);
+            level.gameEvent(GameEvent.BLOCK_CHANGE, neighbourBlockPos, GameEvent.Context.of(air));
 
             // Spawn lightning rod item
             LightningRodItemEntity lightningRodEntity = new LightningRodItemEntity(level, neighbourBlockPos.getX() + 0.5F, neighbourBlockPos.getY(), neighbourBlockPos.getZ() + 0.5F, Items.LIGHTNING_ROD.getDefaultInstance());
@@ -149,7 +149,7 @@ public class OrangeJellyBlock extends JellyBlock{
             level.addFreshEntity(orangeJellySlime);
 
             // Trigger advancements
-            for (ServerPlayer serverPlayer : ((ServerLevel)level).getPlayers(serverPlayer1 -> {return serverPlayer1.distanceTo(orangeJellySlime) < 32.0F;})) {
+            for (ServerPlayer serverPlayer : ((ServerLevel)level).getPlayers(player -> player.distanceTo(orangeJellySlime) < 32.0F)) {
                 ModCriteriaTriggers.LIGHTNING_SLIME_TRIGGER.trigger(serverPlayer, orangeJellySlime);
             }
         }
@@ -209,26 +209,26 @@ public class OrangeJellyBlock extends JellyBlock{
         if  (!blockState.getValue(CHARGING)){
             // Charging was cleared, so the counter resets and no further tick is scheduled, which
             // ends the loop.
-            level.setBlock(blockPos, blockState.setValue(CHARGE_COUNTER, 0), 11);
+            level.setBlock(blockPos, blockState.setValue(CHARGE_COUNTER, 0), UPDATE_ALL_IMMEDIATE);
         }
         else if (blockState.getValue(CHARGE_COUNTER) >= TICKS_TO_CHARGE) {
             // Remove block
-            BlockState blockState1 = Blocks.AIR.defaultBlockState();
-            level.setBlock(blockPos, blockState1, 11);
-            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(blockState1));
+            BlockState air = Blocks.AIR.defaultBlockState();
+            level.setBlock(blockPos, air, UPDATE_ALL_IMMEDIATE);
+            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(air));
 
             // Spawn slime entity
             OrangeJellySlime orangeJellySlime = createOrangeJellySlime(level, blockPos);
             orangeJellySlime.setInvulnerableTimePostLightning(160);
             level.addFreshEntity(orangeJellySlime);
-            level.sendParticles(ParticleTypes.EXPLOSION, (double)blockPos.getX() + 0.5, (double)blockPos.getY() + 0.5, (double)blockPos.getZ() + 0.5, 1, 0.0, 0.0, 0.0, 1.0);
+            level.sendParticles(ParticleTypes.EXPLOSION, blockPos.getX() + 0.5, blockPos.getY() + 0.5, blockPos.getZ() + 0.5, 1, 0.0, 0.0, 0.0, 1.0);
 
             // Trigger advancements
-            for (ServerPlayer serverPlayer : level.getPlayers(serverPlayer1 -> {return serverPlayer1.distanceTo(orangeJellySlime) < 32.0F;})) {
+            for (ServerPlayer serverPlayer : level.getPlayers(player -> player.distanceTo(orangeJellySlime) < 32.0F)) {
                 ModCriteriaTriggers.LIGHTNING_SLIME_TRIGGER.trigger(serverPlayer, orangeJellySlime);
             }
         } else {
-            level.setBlock(blockPos, blockState.setValue(CHARGE_COUNTER, blockState.getValue(CHARGE_COUNTER) + 1), 11);
+            level.setBlock(blockPos, blockState.setValue(CHARGE_COUNTER, blockState.getValue(CHARGE_COUNTER) + 1), UPDATE_ALL_IMMEDIATE);
             level.scheduleTick(blockPos, this, 1);
 
         }

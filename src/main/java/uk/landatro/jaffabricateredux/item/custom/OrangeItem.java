@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
@@ -58,7 +59,7 @@ public class OrangeItem extends Item
                     world.playSound(null, pos, ModSounds.PICK_ORANGE.get(), SoundSource.BLOCKS, 1.0F, 0.8F + world.random.nextFloat() * 0.4F);
                     // Flags 1 | 2 | 8: update neighbours, send the change to clients, and
                     // re-render at once.
-                    world.setBlock(pos, newBlockState, 3 | 8);
+                    world.setBlock(pos, newBlockState, Block.UPDATE_ALL_IMMEDIATE);
                     world.gameEvent(GameEvent.BLOCK_CHANGE, pos, GameEvent.Context.of(player, newBlockState));
                     // One orange is used per stage, in creative mode too.
                     player.getItemInHand(context.getHand()).shrink(1);
