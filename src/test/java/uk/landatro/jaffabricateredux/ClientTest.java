@@ -35,7 +35,7 @@ import uk.landatro.jaffabricateredux.particle.*;
 class ClientTest {
     private final BlockPos pos = new BlockPos(0, 0, 0);
 
-    // J20: client registrations, renderers and particles.
+    // Client registrations, renderers and particles.
     @Test
     void client() {
         for (var fluid : List.of(ModFluids.SOURCE_ORANGE_JUICE, ModFluids.FLOWING_ORANGE_JUICE)) assertEquals(RenderType.translucent(), ItemBlockRenderTypes.TYPE_BY_FLUID.get(fluid.get()));
@@ -77,7 +77,7 @@ class ClientTest {
         assertFalse(bubble.isAlive());
     }
 
-    // J19: the sign's item, stretched and turned by its facing.
+    // The sign's item, stretched and turned by its facing.
     @Test
     void sign() {
         var level = Host.newLevel();

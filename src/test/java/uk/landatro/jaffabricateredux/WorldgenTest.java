@@ -17,7 +17,7 @@ import uk.landatro.jaffabricateredux.block.ModBlocks;
 import uk.landatro.jaffabricateredux.block.custom.FruitLeavesBlock;
 
 class WorldgenTest {
-    // J21: a third kind of leaves holds oranges
+    // A third kind of leaves holds oranges
     @Test
     void boneMealGrowsAnOrangeTree() {
         TestLevel world = new TestLevel();
@@ -33,7 +33,6 @@ class WorldgenTest {
         assertTrue(leaves.size() > 20 && new HashSet<>(leaves).size() > 2, leaves + "");
     }
 
-    // J22
     @Test
     void dataRunWritesWorldgen(@TempDir Path dir) throws Exception {
         Host.runData(dir);
